@@ -1,0 +1,50 @@
+package com.prineren.app.widget
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import unnamed.AppWidgetUpdater
+import unnamed.PhotoFrameWidget
+import unnamed.WidgetUpdater
+
+/**
+ * Refreshes every valid, unlocked widget whose interval equals this work's interval. The unique
+ * work name includes the interval, so each interval has its own work.
+ */
+class SlideshowWorker(
+    context: Context,
+    params: WorkerParameters,
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        val ctx = applicationContext
+        val intervalMin = inputData.getInt("intervalMinutes", -1)
+        if (intervalMin == -1) {
+            // Without an interval there is nothing to update, so this work is cancelled
+            WorkManager.getInstance(ctx).cancelWorkById(id)
+            return Result.success()
+        }
+        var processed = 0
+        // If the widget ids cannot be read, there are no widgets to process, and the work then
+        // cancels itself.
+        runCatching { AppWidgetUpdater(ctx).getWidgetIds(PhotoFrameWidget::class.java) }
+            .getOrElse { emptyList() }
+            .forEach { handle ->
+                val cfg = runCatching { WidgetUpdater.fetchWidgetInfo(ctx, handle) }.getOrNull()
+                    ?: return@forEach
+                if (!cfg.isValid) return@forEach
+                if (cfg.locked) return@forEach
+                if (cfg.interval != intervalMin) return@forEach
+                // A failed refresh still counts as a widget that uses this interval
+                runCatching { WidgetUpdater.refreshWidget(ctx, handle) }
+                processed++
+            }
+        if (processed == 0) {
+            // No widget uses this interval any more; cancel the unique work scheduled for it
+            WorkManager.getInstance(ctx).cancelUniqueWork("prineren-slideshow-interval-$intervalMin")
+        }
+        // Success is returned even when refreshes fail, so failures never cause a retry.
+        return Result.success()
+    }
+}

@@ -1,0 +1,442 @@
+package unnamed;
+
+import com.prineren.app.R;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+// Composable content lambdas, selected by kind.
+public final class ComposeSlotContent implements s11 {
+    /**
+     * Selects the branch in g: 0 to 21 each have their own case, and any other byte, negatives
+     * included, runs the default row.
+     */
+    public final byte kind;
+
+    public ComposeSlotContent(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * obj is the branch's scope, or a Boolean for kind 5. obj2 must be a j21 and obj3 an Integer,
+     * or the casts throw ClassCastException. Every branch returns ek3.a.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        kw1 companion = kw1.e;
+        ek3 unit = ek3.a;
+        switch (this.kind) {
+            case 0:
+                m10 columnScope = (m10) obj;
+                j21 composer = (j21) obj2;
+                int intValue = (Integer) obj3;
+                // Throws NullPointerException on a null scope before anything is emitted. The same
+                // check opens most of the action branches below.
+                columnScope.getClass();
+                // The second argument is false only when bit 4 (16) is set and bit 0 (1) is clear:
+                // 16 gives false, while 0, 1 and 17 give true. When N returns false nothing below
+                // is emitted and Q runs instead.
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    nw1 fillWidth = fx3.m(c03.a, 0.8F);
+                    sk0 themeKey = pt1.b;
+                    nw1 columnModifier = oe1.T(oe1.v(fillWidth, ((lt1) composer.j(themeKey)).a.c, oe1.e), 12.0F);
+                    br horizontalAlignment = z8.s;
+                    k10 measurePolicy = i10.a(kt.f_2, horizontalAlignment, composer, 54);
+                    // Long.hashCode folds the high and low halves together, so a T of 0x100000002
+                    // gives 1 ^ 2 = 3.
+                    int keyHash = Long.hashCode(composer.T);
+                    pb2 currentCompositionLocalMap = composer.l();
+                    nw1 composed = ub.E(composer, columnModifier);
+                    y30.c.getClass();
+                    s40 nodeFactory = x30.b;
+                    // The sequence b0, then k or k0, then the five setters repeats unchanged in
+                    // case 3 and the default row. Each of those paths reaches p(true) before
+                    // returning, so keep the pair matched if an early return is added.
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    yu0.P(x30.f, composer, measurePolicy);
+                    yu0.P(x30.e, composer, currentCompositionLocalMap);
+                    Integer keyHashValue = keyHash;
+                    yu0.P(x30.g, composer, keyHashValue);
+                    yu0.N(composer, x30.h);
+                    yu0.P(x30.d, composer, composed);
+                    ia1 createIcon = kt.q();
+                    long iconTint = ((lt1) composer.j(themeKey)).a.d;
+                    p91.a(createIcon, null, c03.g(companion, 44.0F), iconTint, composer, 432, 0);
+                    hw0.i(composer, c03.g(companion, 10.0F));
+                    String valueResource = hv0.D(R.string.albums_create, composer);
+                    ae3 textStyle = ((lt1) composer.j(themeKey)).b.i;
+                    gx0 fontWeight = gx0.i;
+                    // The text color is the same theme value used for the icon tint above, read
+                    // again through the theme key.
+                    id3.b(valueResource, null, ((lt1) composer.j(themeKey)).a.d, 0L, fontWeight, 0L, new da3(3), 0L, 2, false, 2, 0, textStyle, composer, 1572864, 24960, 109498);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            case 1:
+                z70 itemScope = (z70) obj;
+                j21 composer2 = (j21) obj2;
+                int intValue2 = (Integer) obj3;
+                // When bits 1 and 2 are both clear, they are filled from f(itemScope): 4 if it
+                // returns true, 2 if it returns false.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.f(itemScope) ? 4 : 2;
+                }
+                // This is false only when bits 1 and 4 are set and bit 0 is clear. With bit 4 set
+                // and bit 0 clear, a 2 written above gives false and a 4 gives true.
+                if (composer2.N(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    wt.a(oe1.v(c03.c(oe1.V(companion, 0.0F, b80.g, 1).d(c03.a), b80.f), itemScope.c, oe1.e), composer2, 0);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+            case 2:
+                zo2 actionScope = (zo2) obj;
+                j21 composer3 = (j21) obj2;
+                int intValue3 = (Integer) obj3;
+                actionScope.getClass();
+                if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.cancel, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.Q();
+                }
+                return unit;
+            case 3:
+                // Case 3 and the default row ignore the Integer argument and always emit their
+                // content, so no path in them reaches Q.
+                lh dialogScope = (lh) obj;
+                j21 composer4 = (j21) obj2;
+                ((Integer) obj3).getClass();
+                dialogScope.getClass();
+                nw1 badgeModifier = oe1.v(oe1.D(c03.g(companion, 26.0F), ((lt1) composer4.j(pt1.b)).c.b), n00.b(0.45F, n00.b), oe1.e);
+                wt1 boxPolicy = wt.c(z8.j, false);
+                int keyHash2 = Long.hashCode(composer4.T);
+                pb2 currentCompositionLocalMap2 = composer4.l();
+                nw1 composed2 = ub.E(composer4, badgeModifier);
+                y30.c.getClass();
+                s40 nodeFactory2 = x30.b;
+                composer4.b0();
+                if (composer4.S) {
+                    composer4.k(nodeFactory2);
+                } else {
+                    composer4.k0();
+                }
+                yu0.P(x30.f, composer4, boxPolicy);
+                yu0.P(x30.e, composer4, currentCompositionLocalMap2);
+                Integer keyHashValue2 = keyHash2;
+                yu0.P(x30.g, composer4, keyHashValue2);
+                yu0.N(composer4, x30.h);
+                yu0.P(x30.d, composer4, composed2);
+                ia1 coverIcon = zx0.M();
+                String coverDescription = hv0.D(R.string.cd_is_cover, composer4);
+                long coverTint = n00.c;
+                p91.a(coverIcon, coverDescription, c03.g(companion, 18.0F), coverTint, composer4, 3456, 0);
+                composer4.p(true);
+                return unit;
+            case 4:
+                zo2 actionScope2 = (zo2) obj;
+                j21 composer5 = (j21) obj2;
+                int intValue4 = (Integer) obj3;
+                actionScope2.getClass();
+                if (composer5.N(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    p91.a(fx3.y(), null, c03.g(companion, 18.0F), 0L, composer5, 432, 8);
+                    hw0.i(composer5, c03.k(8.0F));
+                    id3.b(hv0.D(R.string.photos_add, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.Q();
+                }
+                return unit;
+            case 5:
+                // Unboxing throws NullPointerException if obj is null.
+                boolean booleanValue = (Boolean) obj;
+                j21 composer6 = (j21) obj2;
+                int intValue5 = (Integer) obj3;
+                // Same bit fill as kind 1, with g(booleanValue) choosing between 4 and 2.
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composer6.g(booleanValue) ? 4 : 2;
+                }
+                if (composer6.N(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    ia1 moreIcon;
+                    // A true value takes the icon from qt1.o(); a false value takes the one built
+                    // below.
+                    if (booleanValue) {
+                        moreIcon = qt1.o();
+                    } else {
+                        // Built once on first use, then cached
+                        moreIcon = zx0.e;
+                        // Edits to the path below take effect only if they run before zx0.e is
+                        // first set. Once set, later false calls never rebuild the icon.
+                        if (moreIcon == null) {
+                            ha1 builder = new ha1("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = am3.a;
+                            z23 fill = new z23(n00.b);
+                            k61 path = new k61((byte) 2);
+                            path.k(12.0F, 8.0F);
+                            path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.m(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.m(-2.0F, 0.9F, -2.0F, 2.0F);
+                            path.m(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.d();
+                            path.k(12.0F, 10.0F);
+                            path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.m(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.m(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.m(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.d();
+                            path.k(12.0F, 16.0F);
+                            path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.m(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.m(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.m(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.d();
+                            ha1.a(builder, path.a, 0, fill);
+                            moreIcon = builder.b();
+                            zx0.e = moreIcon;
+                        }
+                    }
+                    p91.a(moreIcon, hv0.D(R.string.album_actions, composer6), null, 0L, composer6, 0, 12);
+                } else {
+                    composer6.Q();
+                }
+                return unit;
+            case 6:
+                zo2 actionScope3 = (zo2) obj;
+                j21 composer7 = (j21) obj2;
+                int intValue6 = (Integer) obj3;
+                actionScope3.getClass();
+                if (composer7.N(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    // Unlike the plain labels, this call passes a theme color as the third
+                    // argument and uses mask 262138, which is 4 below their 262142.
+                    id3.b(hv0.D(R.string.album_delete, composer7), null, ((lt1) composer7.j(pt1.b)).a.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
+                } else {
+                    composer7.Q();
+                }
+                return unit;
+            case 7:
+                zo2 actionScope4 = (zo2) obj;
+                j21 composer8 = (j21) obj2;
+                int intValue7 = (Integer) obj3;
+                actionScope4.getClass();
+                if (composer8.N(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.cancel, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.Q();
+                }
+                return unit;
+            case 8:
+                zo2 actionScope5 = (zo2) obj;
+                j21 composer9 = (j21) obj2;
+                int intValue8 = (Integer) obj3;
+                actionScope5.getClass();
+                if (composer9.N(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    p91.a(kt.q(), null, c03.g(companion, 18.0F), 0L, composer9, 432, 8);
+                    hw0.i(composer9, c03.k(8.0F));
+                    id3.b(hv0.D(R.string.albums_create, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.Q();
+                }
+                return unit;
+            case 9:
+                zo2 actionScope6 = (zo2) obj;
+                j21 composer10 = (j21) obj2;
+                int intValue9 = (Integer) obj3;
+                // Kind 9 emits nothing: when N returns true the branch is empty, so the only
+                // possible work is the Q call.
+                if (!composer10.N(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    composer10.Q();
+                }
+                return unit;
+            case 10:
+                zo2 actionScope7 = (zo2) obj;
+                j21 composer11 = (j21) obj2;
+                int intValue10 = (Integer) obj3;
+                actionScope7.getClass();
+                if (composer11.N(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    cm3 lockPainter = kt1.L(fx3.B(), composer11);
+                    kw1 companion2 = kw1.e;
+                    p91.b(lockPainter, null, c03.g(companion2, 20.0F), 0L, composer11, 440, 8);
+                    // Like kind 20, this call supplies a modifier as the second argument and uses
+                    // 48 and 262140 where the plain labels use 0 and 262142.
+                    id3.b(hv0.D(R.string.lock_unlock, composer11), oe1.W(companion2, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 262140);
+                } else {
+                    composer11.Q();
+                }
+                return unit;
+            case 11:
+                zo2 actionScope8 = (zo2) obj;
+                j21 composer12 = (j21) obj2;
+                int intValue11 = (Integer) obj3;
+                actionScope8.getClass();
+                if (composer12.N(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.albums_reorder_done, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.Q();
+                }
+                return unit;
+            case 12:
+                zo2 actionScope9 = (zo2) obj;
+                j21 composer13 = (j21) obj2;
+                int intValue12 = (Integer) obj3;
+                actionScope9.getClass();
+                if (composer13.N(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.action_center, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                } else {
+                    composer13.Q();
+                }
+                return unit;
+            case 13:
+                zo2 actionScope10 = (zo2) obj;
+                j21 composer14 = (j21) obj2;
+                int intValue13 = (Integer) obj3;
+                actionScope10.getClass();
+                if (composer14.N(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.cancel, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.Q();
+                }
+                return unit;
+            case 14:
+                zo2 actionScope11 = (zo2) obj;
+                j21 composer15 = (j21) obj2;
+                int intValue14 = (Integer) obj3;
+                actionScope11.getClass();
+                if (composer15.N(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.save, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.Q();
+                }
+                return unit;
+            case 15:
+                zo2 actionScope12 = (zo2) obj;
+                j21 composer16 = (j21) obj2;
+                int intValue15 = (Integer) obj3;
+                actionScope12.getClass();
+                if (composer16.N(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.settings_app_icon_dialog_confirm, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                } else {
+                    composer16.Q();
+                }
+                return unit;
+            case 16:
+                zo2 actionScope13 = (zo2) obj;
+                j21 composer17 = (j21) obj2;
+                int intValue16 = (Integer) obj3;
+                actionScope13.getClass();
+                if (composer17.N(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.cancel, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                } else {
+                    composer17.Q();
+                }
+                return unit;
+            case 17:
+                e13 listItemState = (e13) obj;
+                j21 composer18 = (j21) obj2;
+                int intValue17 = (Integer) obj3;
+                // Same bit fill as kind 1, using f(listItemState).
+                if ((intValue17 & 6) == 0) {
+                    intValue17 |= composer18.f(listItemState) ? 4 : 2;
+                }
+                if (composer18.N(intValue17 & 1, (intValue17 & 19) != 18)) {
+                    // Masking with 14 keeps bits 1 to 3, so the 4 or 2 set above is passed on. For
+                    // example, 20 & 14 = 4.
+                    kt1.e(listItemState, null, null, 0L, 0L, 0L, 0L, 0L, composer18, intValue17 & 14);
+                } else {
+                    composer18.Q();
+                }
+                return unit;
+            case 18:
+                zo2 actionScope14 = (zo2) obj;
+                j21 composer19 = (j21) obj2;
+                int intValue18 = (Integer) obj3;
+                actionScope14.getClass();
+                if (composer19.N(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.widget_config_remove_confirm, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                } else {
+                    composer19.Q();
+                }
+                return unit;
+            case 19:
+                zo2 actionScope15 = (zo2) obj;
+                j21 composer20 = (j21) obj2;
+                int intValue19 = (Integer) obj3;
+                actionScope15.getClass();
+                if (composer20.N(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.cancel, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                } else {
+                    composer20.Q();
+                }
+                return unit;
+            case 20:
+                zo2 actionScope16 = (zo2) obj;
+                j21 composer21 = (j21) obj2;
+                int intValue20 = (Integer) obj3;
+                actionScope16.getClass();
+                if (composer21.N(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    ia1 albumIcon = zx0.K();
+                    kw1 companion3 = kw1.e;
+                    p91.a(albumIcon, null, c03.g(companion3, 18.0F), 0L, composer21, 432, 8);
+                    id3.b(hv0.D(R.string.widget_config_open_album, composer21), oe1.W(companion3, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 48, 0, 262140);
+                } else {
+                    composer21.Q();
+                }
+                return unit;
+            case 21:
+                zo2 actionScope17 = (zo2) obj;
+                j21 composer22 = (j21) obj2;
+                int intValue21 = (Integer) obj3;
+                actionScope17.getClass();
+                if (composer22.N(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    id3.b(hv0.D(R.string.widget_config_open_app, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                } else {
+                    composer22.Q();
+                }
+                return unit;
+            default:
+                t20 content = fx3.e;
+                lh dialogScope2 = (lh) obj;
+                j21 composer23 = (j21) obj2;
+                ((Integer) obj3).getClass();
+                Object rememberedValue = composer23.K();
+                // A new j4 is built only when K() returns the e40.a sentinel, and that new
+                // instance is handed to h0. Any other value from K() is used as it is.
+                if (rememberedValue == e40.a) {
+                    rememberedValue = new j4((byte) 29);
+                    composer23.h0(rememberedValue);
+                }
+                // Throws ClassCastException if K() held a value that is not an n11.
+                n11 semanticsBlock = (n11) rememberedValue;
+                AtomicInteger lastId = av2.a;
+                gz rowModifier = new gz(semanticsBlock);
+                yo2 rowPolicy = xo2.a(kt.c, z8.o, composer23, 0);
+                int keyHash3 = Long.hashCode(composer23.T);
+                pb2 currentCompositionLocalMap3 = composer23.l();
+                nw1 composed3 = ub.E(composer23, rowModifier);
+                y30.c.getClass();
+                s40 nodeFactory3 = x30.b;
+                composer23.b0();
+                if (composer23.S) {
+                    composer23.k(nodeFactory3);
+                } else {
+                    composer23.k0();
+                }
+                yu0.P(x30.f, composer23, rowPolicy);
+                yu0.P(x30.e, composer23, currentCompositionLocalMap3);
+                Integer keyHashValue3 = keyHash3;
+                yu0.P(x30.g, composer23, keyHashValue3);
+                yu0.N(composer23, x30.h);
+                yu0.P(x30.d, composer23, composed3);
+                float padding = oe1.p;
+                // The 12 spacer comes first, then the fx3.e content, both inside the row opened by
+                // b0.
+                hw0.i(composer23, c03.k(12.0F));
+                content.h(composer23, 0);
+                composer23.p(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ConfigWriteCoroutine extends SuspendFunctionBase implements BlockFunction {
+    public Object scope;
+    public final AlbumRecord dataSource;
+    public final int count;
+    public final WidgetConfig settings;
+
+    public ConfigWriteCoroutine(AlbumRecord dataSource, int count, WidgetConfig settings, ContinuationRef completion) {
+        super(2, completion);
+        this.dataSource = dataSource;
+        this.count = count;
+        this.settings = settings;
+    }
+
+    /**
+     * Each call makes a fresh coroutine bound to the given bundle and runs it at once.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConfigWriteCoroutine) create((ContinuationRef) obj2, (ConfigBundle) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef completion, Object obj) {
+        ConfigWriteCoroutine configWriteCoroutine = new ConfigWriteCoroutine(this.dataSource, this.count, this.settings, completion);
+        configWriteCoroutine.scope = obj;
+        return configWriteCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ConfigBundle configBundle = (ConfigBundle) this.scope;
+        // A failure passed in is rethrown before anything is written.
+        ResultChecks.throwOnFailure(obj);
+        configBundle.set(WidgetKeys.SOURCE_KIND, new Integer(this.dataSource.kind));
+        int count = this.count;
+        // With no items the stored index is left untouched. Otherwise it is clamped, e.g. index 7
+        // with 5 items stores 4, and a negative index stores 0.
+        if (count > 0) {
+            // Keeps the stored index within the available items.
+            PrefKey prefKey = WidgetKeys.CURRENT_INDEX;
+            int index = this.settings.index;
+            count--;
+            configBundle.set(prefKey, new Integer(RandomUtil.coerceIn(index, 0, count)));
+        }
+        return UnitValue.INSTANCE;
+    }
+}
