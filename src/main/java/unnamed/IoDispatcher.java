@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoDispatcher {
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+}
