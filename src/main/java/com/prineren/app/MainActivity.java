@@ -117,7 +117,7 @@ public final class MainActivity extends BaseActivity {
                 changed |= MainActivity.stopFragmentsRecursively(fragment.childFragmentManager());
             }
             // Fragments below STARTED are left as they are.
-            if (fragment.lifecycleRegistry.state.compareTo(LifecycleState.STARTED) < 0) continue;
+            if (fragment.lifecycleRegistry.getCurrentState().compareTo(LifecycleState.STARTED) < 0) continue;
             fragment.lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
             changed = true;
         }
