@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ErrorLog {
+    /** Throws IllegalArgumentException with the message, as Kotlin's require does. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

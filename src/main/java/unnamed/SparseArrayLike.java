@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.collection.SparseArrayCompat;
+
+/** The real SparseArrayCompat. */
+public final class SparseArrayLike extends SparseArrayCompat<Object> {
+}
