@@ -1,10 +1,11 @@
 package unnamed
 
+import com.prineren.app.data.model.Photo
 import kotlinx.coroutines.CoroutineScope
 
 class CacheEntryPruner private constructor(
 	private val moving: Boolean,
-	private val entry: CacheEntry,
+	private val entry: Photo,
 	private val limit: Long,
 	private val repo: PhotoRepository,
 ) : suspend (CoroutineScope) -> Boolean {
@@ -13,9 +14,9 @@ class CacheEntryPruner private constructor(
 	 * Argument order alone picks the mode: this order copies, while the (entry, limit, repo) order
 	 * moves.
 	 */
-	constructor(repo: PhotoRepository, entry: CacheEntry, limit: Long) : this(false, entry, limit, repo)
+	constructor(repo: PhotoRepository, entry: Photo, limit: Long) : this(false, entry, limit, repo)
 
-	constructor(entry: CacheEntry, limit: Long, repo: PhotoRepository) : this(true, entry, limit, repo)
+	constructor(entry: Photo, limit: Long, repo: PhotoRepository) : this(true, entry, limit, repo)
 
 	override suspend fun invoke(scope: CoroutineScope): Boolean {
 		return if (moving) pruneOther() else prune()
@@ -25,14 +26,14 @@ class CacheEntryPruner private constructor(
 	private suspend fun prune(): Boolean {
 		val dao = repo.entryDao
 		val lookup = repo.entryFiles
-		val path = lookup.copy(entry.ownerId, entry.name, limit) ?: return false
+		val path = lookup.copy(entry.albumId, entry.fileName, limit) ?: return false
 		// When no index exists the query yields null, so generation starts at 0; a maximum of 4
 		// gives 5.
 		val maxIndex = DatabaseCalls.perform(LongQueryBlock(limit, 8), dao.database, true, false) as Int?
 		val generation = (maxIndex ?: -1) + 1
-		val copied = CacheEntry(limit, path, generation, System.currentTimeMillis())
+		val copied = Photo(limit, path, generation, System.currentTimeMillis())
 		DatabaseCalls.perform(EntryDaoBlock(dao, copied, 0), dao.database, false, true)
-		repo.ownerStore.refresh(limit)
+		repo.ownerStore.bumpVersion(limit)
 		return true
 	}
 
@@ -42,27 +43,27 @@ class CacheEntryPruner private constructor(
 		val dao = repo.entryDao
 		val owners = repo.ownerStore
 		// Moving onto the same owner is refused.
-		if (entry.ownerId == limit) return false
-		val path = repo.entryFiles.copy(entry.ownerId, entry.name, limit) ?: return false
+		if (entry.albumId == limit) return false
+		val path = repo.entryFiles.copy(entry.albumId, entry.fileName, limit) ?: return false
 		val maxIndex = DatabaseCalls.perform(LongQueryBlock(limit, 8), dao.database, true, false) as Int?
 		val generation = (maxIndex ?: -1) + 1
-		val moved = CacheEntry(limit, path, generation, System.currentTimeMillis())
+		val moved = Photo(limit, path, generation, System.currentTimeMillis())
 		DatabaseCalls.inTransaction(dao.database, EntryTransactionBlock(dao, entry, moved, null, 2))
 		// The records are already swapped, so a failed delete of the old file is ignored.
 		try {
-			repo.entryFiles.file(entry.ownerId, entry.name).delete()
+			repo.entryFiles.file(entry.albumId, entry.fileName).delete()
 		} catch (_: Throwable) {
 		}
-		val entryRecord = owners.find(entry.ownerId)
+		val entryRecord = owners.findAlbum(entry.albumId)
 		if (entryRecord != null) {
-			val entryId = entryRecord.entryId
+			val entryId = entryRecord.coverPhotoId
 			// Cleared only when the old owner still points at this entry.
 			if (entryId != null && entryId == entry.id) {
-				owners.setEntryId(entry.ownerId, null)
+				owners.setCover(entry.albumId, null)
 			}
 		}
-		owners.refresh(entry.ownerId)
-		owners.refresh(limit)
+		owners.bumpVersion(entry.albumId)
+		owners.bumpVersion(limit)
 		return true
 	}
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.prineren.app.data.model.Photo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ItemCounterLambda(
-	private val entries: List<PhotoEntry>,
+	private val entries: List<Photo>,
 	private val repository: PhotoRepository,
 	private val reference: Long,
 	private val variant: Byte,
@@ -19,9 +20,9 @@ class ItemCounterLambda(
 				if (variant == 0.toByte()) {
 					// Variant 0 uses the repository-first constructor; any other variant uses the
 					// entry-first one.
-					PhotoCheckLambda(repository, entry, reference)
+					CacheEntryPruner(repository, entry, reference)
 				} else {
-					PhotoCheckLambda(entry, reference, repository)
+					CacheEntryPruner(entry, reference, repository)
 				},
 			)
 		}
