@@ -298,14 +298,14 @@ public final class ComposeContentLambda implements BlockFunction {
                         composer.startGroup(765285706);
                         int size = list.size();
                         List value = (List) albums.getValue();
-                        FileStore fileStore = app.fileStore();
+                        PhotoRepository fileStore = app.getRepository();
                         boolean changed = composer.changedInstance(fileStore);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            // This is a bound reference to FileStore.fileFor(long, String)
+                            // This is a bound reference to PhotoRepository.fileFor(long, String)
                             // returning a File. It is rebuilt only when the file store instance
                             // changes.
-                            remembered = new BoundMethodRef(2, fileStore, FileStore.class, "fileFor", "fileFor(JLjava/lang/String;)Ljava/io/File;",
+                            remembered = new BoundMethodRef(2, fileStore, PhotoRepository.class, "fileFor", "fileFor(JLjava/lang/String;)Ljava/io/File;",
                                     0, (byte) 5);
                             composer.updateRememberedValue(remembered);
                         }

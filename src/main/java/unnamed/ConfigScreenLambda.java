@@ -46,16 +46,16 @@ public final class ConfigScreenLambda implements BlockFunction {
                 // The body runs only when N returns true; otherwise Q is called and nothing below
                 // is recomposed.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    State collectAsState = Objects2.p(source.b, null, composer);
+                    State collectAsState = Objects2.p(source.settings, null, composer);
                     ConfigState configState = (ConfigState) collectAsState.getValue();
                     // Before the flow has emitted, a default ConfigState is used so the fields
                     // below are never read from null.
                     if (configState == null) {
                         configState = new ConfigState();
                     }
-                    int value = configState.c;
-                    boolean flag = configState.b;
-                    int mode = configState.a;
+                    int value = configState.palette;
+                    boolean flag = configState.dynamicColor;
+                    int mode = configState.themeMode;
                     boolean surfaceFlag = false;
                     // Mode 1 leaves surfaceFlag false and mode 2 forces it true. Any other mode
                     // asks WidgetKeys.C. Each branch opens its own keyed group with X and closes
@@ -77,7 +77,7 @@ public final class ConfigScreenLambda implements BlockFunction {
                     // The value is read again here, and only its e field keys the effect. The key
                     // is null while no state has arrived.
                     ConfigState latestState = (ConfigState) collectAsState.getValue();
-                    Integer effectKey = latestState != null ? Integer.valueOf(latestState.e) : null;
+                    Integer effectKey = latestState != null ? Integer.valueOf(latestState.language) : null;
                     // Every K/h0 pair below reads one cached slot and, when its inputs changed or
                     // the slot is still EmptyMarker.a, replaces it. These blocks must run in the
                     // same order on every pass.
@@ -97,7 +97,7 @@ public final class ConfigScreenLambda implements BlockFunction {
                         modifierRef = ConfigModifiers.a(activity, mode, flag, value);
                         composer.h0(modifierRef);
                     }
-                    ConfigSurface.a(surfaceFlag, configState.b, configState.c, ComposableLambdas.G(251967311, new ConfigContent(configState, app, scale, enabled, activity, (ModifierSpec) modifierRef), composer), composer, 3072);
+                    ConfigSurface.a(surfaceFlag, configState.dynamicColor, configState.palette, ComposableLambdas.G(251967311, new ConfigContent(configState, app, scale, enabled, activity, (ModifierSpec) modifierRef), composer), composer, 3072);
                 } else {
                     composer.Q();
                 }
@@ -109,10 +109,10 @@ public final class ConfigScreenLambda implements BlockFunction {
                 int stable2 = WidgetConfigActivity.B;
                 // Same skip rule as in kind 0.
                 if (composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
-                    PhotoData photoData = app.a().d;
-                    PhotoRepository repository = app.a();
+                    kotlinx.coroutines.flow.Flow photoData = app.getRepository().albums;
+                    PhotoRepository repository = app.getRepository();
                     // The photos and fileFor references are cached per repository instance and
-                    // rebuilt only when app.a() returns a different object.
+                    // rebuilt only when app.getRepository() returns a different object.
                     boolean repositoryChanged = composer2.h(repository);
                     Object photosRef = composer2.K();
                     if (repositoryChanged || photosRef == EmptyMarker.a) {
@@ -120,7 +120,7 @@ public final class ConfigScreenLambda implements BlockFunction {
                         composer2.h0(photosRef);
                     }
                     Function1 photosFunction = (Function1) ((FunctionBase) photosRef);
-                    PhotoRepository fileRepository = app.a();
+                    PhotoRepository fileRepository = app.getRepository();
                     boolean fileRepositoryChanged = composer2.h(fileRepository);
                     Object fileForRef = composer2.K();
                     if (fileRepositoryChanged || fileForRef == EmptyMarker.a) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.prineren.app.data.model.Album;
+
 public final class ConfigWriteCoroutine extends SuspendFunctionBase implements BlockFunction {
     public Object scope;
-    public final AlbumRecord dataSource;
+    public final Album dataSource;
     public final int count;
     public final WidgetConfig settings;
 
-    public ConfigWriteCoroutine(AlbumRecord dataSource, int count, WidgetConfig settings, ContinuationRef completion) {
+    public ConfigWriteCoroutine(Album dataSource, int count, WidgetConfig settings, ContinuationRef completion) {
         super(2, completion);
         this.dataSource = dataSource;
         this.count = count;
@@ -33,7 +35,7 @@ public final class ConfigWriteCoroutine extends SuspendFunctionBase implements B
         ConfigBundle configBundle = (ConfigBundle) this.scope;
         // A failure passed in is rethrown before anything is written.
         ResultChecks.throwOnFailure(obj);
-        configBundle.set(WidgetKeys.SOURCE_KIND, new Integer(this.dataSource.kind));
+        configBundle.set(WidgetKeys.SOURCE_KIND, new Integer(this.dataSource.version));
         int count = this.count;
         // With no items the stored index is left untouched. Otherwise it is clamped, e.g. index 7
         // with 5 items stores 4, and a negative index stores 0.

@@ -718,10 +718,10 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
             val applicationContext = context.applicationContext
             // The application must be a PrinerenApp. A failed cast is swallowed by the catch below,
             // like every other error.
-            val settingsFlow = (applicationContext as PrinerenApp).appContainer().settings
-            val settings = SharedUtils.firstValue(settingsFlow) as AppSettings
-            val themeIndex = settings.themeIndex
-            val useDynamicColor = settings.useDynamicColor
+            val settingsFlow = (applicationContext as PrinerenApp).useCases.settings
+            val settings = SharedUtils.firstValue(settingsFlow) as ConfigState
+            val themeIndex = settings.palette
+            val useDynamicColor = settings.dynamicColor
             // Dynamic color takes priority when it is both enabled and available. Otherwise theme
             // index 1 selects the alternate accent, and any other index the default.
             val accent = SharedUtils.toArgb(

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.prineren.app.data.local.PrinerenDatabase;
+import com.prineren.app.data.model.Album;
 
 public final class PrinerenDatabaseContinuation extends ContinuationBase {
     public Object result;
@@ -10,7 +11,7 @@ public final class PrinerenDatabaseContinuation extends ContinuationBase {
     public Context context;
     public WidgetHandle dataStore;
     public PrinerenDatabase database;
-    public AlbumRecord cache;
+    public Album cache;
     public WidgetConfig repository;
     public final WidgetUpdater updater;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class ShareTargetAddCoroutine(val app: PrinerenApp, val sharedId: Long, val target: List<Any>, val activity: ShareTargetActivity, val primary: String) {
     suspend fun run() {
-        val addToListUseCase = app.getAddToListUseCase()
+        val addToListUseCase = app.repository::addPhotos
         // The add runs on the IO dispatcher. The Toast and finish() below resume on the caller's
         // dispatcher.
         val added = withContext(Dispatchers.IO) {

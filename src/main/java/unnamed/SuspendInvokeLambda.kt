@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prineren.app.data.model.Photo
+
 // Variant 0 drags a state to a target value, 1 runs a block under a lock, 2 moves a photo entry
 class SuspendInvokeLambda(
 	private val first: Any?,
@@ -30,6 +32,6 @@ class SuspendInvokeLambda(
 			}
 			// Any variant other than 0 or 1 is treated as a photo move.
 			1 -> (first as MutatorLock).mutate(second as LockPriority, third as Function2<Any?, Any?, Any?>)
-			else -> (first as PhotoListStore).movePhoto(second as PhotoEntry, third as PhotoEntry)
+			else -> (first as PhotoListStore).movePhoto(second as Photo, third as Photo)
 		}
 }

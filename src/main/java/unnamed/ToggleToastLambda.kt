@@ -16,7 +16,7 @@ import java.util.Locale
  */
 class ToggleToastLambda(
 	private val activity: ToggleActivityBase,
-	private val settingsRepository: SettingsRepository,
+	private val settingsRepository: WidgetSource,
 	private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.work.impl.WorkDatabase;
 
 import com.prineren.app.R;
+import com.prineren.app.data.model.Album;
+import com.prineren.app.data.model.Photo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -805,7 +807,7 @@ public abstract class WidgetKeys {
 		}
 	}
 
-	public final static void AlbumScreen( AlbumRecord album,
+	public final static void AlbumScreen( Album album,
 										  List photos,
 										  List albums,
 										  BlockFunction resolveFile,
@@ -1095,7 +1097,7 @@ public abstract class WidgetKeys {
 			// group 858148940. The composer.end(false) after the if/else closes whichever group
 			// was opened. Both branches must open exactly one group, or the group nesting goes out
 			// of balance.
-			PhotoRecord sheetValue = (PhotoRecord) sheetPhoto.getValue();
+			Photo sheetValue = (Photo) sheetPhoto.getValue();
 			if (sheetValue != null) {
 				long sheetAlbumId = sheetValue.albumId;
 				composer.startReplaceGroup( 888446356 );
@@ -1186,12 +1188,12 @@ public abstract class WidgetKeys {
 			}
 
 			composer.end( false);
-			PhotoRecord viewerValue = (PhotoRecord) viewerPhoto.getValue();
+			Photo viewerValue = (Photo) viewerPhoto.getValue();
 			if (viewerValue != null) {
 				composer.startReplaceGroup( 889589171 );
 				File viewerFile = (File) resolveFile.invoke( viewerValue.albumId, viewerValue.fileName);
-				float width = viewerValue.width;
-				float height = viewerValue.height;
+				float width = viewerValue.focalX;
+				float height = viewerValue.focalY;
 				// extraFlags bits 4-6 are the onViewerResult slot. 32 means that callback changed.
 				boolean resultChanged = (extraFlags & 0x70) == 32;
 				invalid = composer.changed( viewerValue) | resultChanged;
@@ -1405,7 +1407,7 @@ public abstract class WidgetKeys {
 		ArrayList removedIds = new ArrayList<>( CollectionSizes.sizeOrDefault( removed, 10));
 		Iterator iterator = removed.iterator();
 		while (iterator.hasNext()) {
-			removedIds.add( Long.valueOf( ((PhotoRecord) iterator.next()).id));
+			removedIds.add( Long.valueOf( ((Photo) iterator.next()).id));
 		}
 
 		haptics.perform( 9);
@@ -1428,7 +1430,7 @@ public abstract class WidgetKeys {
 				return selected;
 			}
 			Object item = snapshotIterator.next();
-			PhotoRecord photo = (PhotoRecord) item;
+			Photo photo = (Photo) item;
 			if (((Set) selectedIds.getValue()).contains( photo.id)) {
 				selected.add( item);
 			}

@@ -71,6 +71,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.prineren.app.R
+import com.prineren.app.data.model.Photo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -136,7 +137,7 @@ fun saturationMatrix(saturation: Float): FloatArray {
  */
 @Composable
 fun AlbumItem(
-    album: Album,
+    album: PhotoItem,
     fileResolver: (Long, String) -> File,
     selected: Boolean,
     showScrim: Boolean,
@@ -173,12 +174,12 @@ fun AlbumItem(
                 .clickable(onClick = onClick),
             contentAlignment = Alignment.Center,
         ) {
-            val cover = album.cover
+            val cover = album.coverPath
             // A null cover leaves only the surfaceContainerHighest background showing.
             if (cover != null) {
                 AsyncImage(
                     model = fileResolver(album.id, cover),
-                    contentDescription = album.title,
+                    contentDescription = album.name,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
                 )
@@ -195,7 +196,7 @@ fun AlbumItem(
         }
         // The title is limited to the tile width and to one line, so long titles are cut off.
         Text(
-            text = album.title,
+            text = album.name,
             modifier = Modifier.width(84.dp).padding(top = 4.dp),
             maxLines = 1,
             style = MaterialTheme.typography.labelSmall,
@@ -696,7 +697,7 @@ fun ShapeTile(
  */
 @Composable
 fun WidgetConfigScreen(
-    albumsFlow: Flow<List<Album>>,
+    albumsFlow: Flow<List<PhotoItem>>,
     photosForAlbum: (Long) -> Flow<List<Photo>>,
     thumbnailLoader: (Long, String) -> File,
     aspectRatio: Float,
@@ -718,7 +719,7 @@ fun WidgetConfigScreen(
     // The list of offered shapes is recomputed only when supportsAllShapes changes.
     val shapes = remember(supportsAllShapes) { ShapeType.available(supportsAllShapes) }
 
-    val selectedAlbum = remember { mutableStateOf<Album?>(null) }
+    val selectedAlbum = remember { mutableStateOf<PhotoItem?>(null) }
     val shape = remember { mutableStateOf(ShapeType.ROUNDED) }
     val showFrame = remember { mutableStateOf(true) }
     val colorKey = remember { mutableStateOf("primary") }
@@ -788,10 +789,10 @@ fun WidgetConfigScreen(
         photoIndex.value.coerceIn(0, (photos.value.size - 1).coerceAtLeast(0))
     )
     // Without a current photo, the preview falls back to the album cover. Both may be null.
-    val photoPath = currentPhoto?.path ?: selectedAlbum.value?.cover
+    val photoPath = currentPhoto?.fileName ?: selectedAlbum.value?.coverPath
     // Without a photo, the focus falls back to the centre, (0.5, 0.5).
-    val focusX = currentPhoto?.focusX ?: 0.5f
-    val focusY = currentPhoto?.focusY ?: 0.5f
+    val focusX = currentPhoto?.focalX ?: 0.5f
+    val focusY = currentPhoto?.focalY ?: 0.5f
     // The empty-album hint appears only when an album is selected but has no photos. Otherwise the
     // general hint is shown.
     val hint = if (selectedAlbum.value != null && photos.value.isEmpty()) {
@@ -861,7 +862,7 @@ fun WidgetConfigScreen(
     val autoAdvance = autoRotate.value && photos.value.size > 1
     // The lambda captures autoAdvance and the state holders. It reads their values when called, so
     // a config built at save time reflects the latest settings.
-    val buildConfig: (Album) -> WidgetConfig = { album ->
+    val buildConfig: (PhotoItem) -> WidgetConfig = { album ->
         buildWidgetConfig(
             album,
             autoAdvance,

@@ -18,9 +18,9 @@ class WidgetRefreshJob(private val activity: WidgetConfigActivity, private val w
             val config = initialConfig
             val s = initialSettings
             try {
-                val mediaEntity = PrinerenDatabase.getInstance(ctx).mediaDao().findById(config.mediaId)
+                val mediaEntity = PrinerenDatabase.getInstance(ctx).photoDao().countPhotos(config.mediaId)
                 // A missing media row gives an item count of 0.
-                val didFromDb = mediaEntity?.itemCount ?: 0
+                val didFromDb = mediaEntity
                 WidgetStateStore.update(ctx, instance) { state ->
                     WidgetStateUpdate(config.copy(itemCount = didFromDb), 13.toByte())(state)
                 }

@@ -311,7 +311,7 @@ object WidgetUpdater {
         albumDir.mkdirs()
         val imageFile = File(albumDir, photo.fileName)
         val cd = context.getString(R.string.cd_widget_photo, album.name)
-        return WidgetPhoto(imageFile, photo.offsetX, photo.offsetY, cd)
+        return WidgetPhoto(imageFile, photo.focalX, photo.focalY, cd)
     }
 
     suspend fun bumpRevisionById(context: Context, wid: Int, enabled: Boolean) {
