@@ -8,8 +8,12 @@ import com.prineren.app.data.local.PrinerenDatabase
 import com.prineren.app.data.local.PrinerenDatabase_Impl
 import com.prineren.app.data.model.Photo
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,6 +83,17 @@ class DataLayerTest {
     }
 
     @Test
+    fun albumsSurviveReopening() = runBlocking {
+        val name = "reopen.db"
+        val first = Room.databaseBuilder(app, name) { PrinerenDatabase_Impl() }.build()
+        PhotoRepository(app, first).createAlbum("kept")
+        first.close()
+        val second = Room.databaseBuilder(app, name) { PrinerenDatabase_Impl() }.build()
+        assertEquals(listOf("kept"), PhotoRepository(app, second).albums.first().map { it.name })
+        second.close()
+    }
+
+    @Test
     fun copyAndMoveBetweenAlbums() = runBlocking {
         val a = repo.createAlbum("A")
         val b = repo.createAlbum("B")
@@ -86,8 +101,14 @@ class DataLayerTest {
         val moving = photo(a, 1, "two")
         photo(b, 4)
         repo.setCover(a, moving.id)
+        // An observer of the target album sees the copy arrive.
+        val sizes = Channel<Int>(Channel.UNLIMITED)
+        val observer = launch(Dispatchers.IO) { repo.photos(b).collect { sizes.send(it.size) } }
+        assertEquals(1, sizes.receive())
 
         assertEquals(1, repo.copyPhotos(listOf(kept), b))
+        assertEquals(2, withTimeout(5000) { sizes.receive() })
+        observer.cancel()
         val copy = repo.entryDao.findByIndex(b, 1)!!
         assertEquals(5, copy.position)
         assertTrue(copy.fileName != kept.fileName)
