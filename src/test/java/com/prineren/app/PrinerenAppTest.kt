@@ -1,0 +1,39 @@
+package com.prineren.app
+
+import android.content.res.Configuration
+import android.os.Looper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ConfigState
+
+@RunWith(RobolectricTestRunner::class)
+class PrinerenAppTest {
+    /** J1: the manifest's application starts, its holders give one instance each and its tasks run. */
+    @Test
+    fun appStartsWithItsHoldersAndStartupTasks() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as PrinerenApp
+        assertSame(app.repository, app.repository)
+        assertSame(app.useCases, app.useCases)
+        assertEquals(ConfigState(), app.useCases.settings.first())
+
+        app.onConfigurationChanged(Configuration(app.resources.configuration))
+        val job = app.appScope.coroutineContext[Job]!!
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (job.children.none { it.isActive }) break
+            Thread.sleep(100)
+        }
+        // No startup task failed the scope: later work can still be launched on it.
+        assertTrue(job.isActive)
+        assertTrue(job.children.none { it.isActive })
+    }
+}

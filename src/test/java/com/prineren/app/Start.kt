@@ -1,0 +1,64 @@
+package com.prineren.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start: does the host's part for one entry point under Robolectric, prints what its screen
+ * shows and writes a PNG of it under target/. Run as the README says:
+ * mvn -q test -Dtest=Start -Dentry=<entry>
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    private val app: PrinerenApp get() = RuntimeEnvironment.getApplication() as PrinerenApp
+
+    @Test
+    fun run() {
+        when (val entry = System.getProperty("entry", "app")) {
+            "app" -> startApp()
+            else -> error("unknown entry point: $entry")
+        }
+    }
+
+    /** The application alone: Robolectric creates it from the manifest and calls onCreate. */
+    private fun startApp() {
+        settle()
+        println("PrinerenApp started: startup tasks ${if (appScopeIdle()) "finished" else "running"}")
+        println("repository: ${app.repository.javaClass.simpleName}, settings: " +
+            runBlocking { app.useCases.settings.first() })
+    }
+
+    /** Lets the main looper and the app scope's startup tasks run. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (appScopeIdle()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun appScopeIdle() = app.appScope.coroutineContext[Job]!!.children.none { it.isActive }
+
+    /** Writes the view tree as a PNG under target/ and returns its path. */
+    private fun snapshot(view: View, name: String): String {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target", "start-$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+}
