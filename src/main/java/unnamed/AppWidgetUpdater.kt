@@ -5,13 +5,14 @@ import android.os.Build
 import android.util.Log
 import com.prineren.app.PrinerenApp
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 class AppWidgetUpdater {
     val runner: CoroutineRunner = RunnerHolder.instance
 
     suspend fun updateAppWidget(context: Context, id: WidgetHandle) {
         val ip = WidgetUpdater.fetchWidgetInfo(context, id)
-        val update = WidgetUpdater.renderWidget(context, ip)
+        val update = WidgetUpdater.resolveWidgetPhoto(context, ip)
         // The stale render is still used; a refresh is launched alongside it only when the
         // application context is PrinerenApp.
         if (update is StaleRender) {
@@ -54,14 +55,14 @@ class AppWidgetUpdater {
         }
         // An "aurora" style takes precedence over hasCustomStyle; otherwise no decoration is
         // applied.
-        val decoration = if (ip.styleName == "aurora") {
+        val decoration = if (ip.borderColor == "aurora") {
             FrameDecorations.forAurora(context, settings.frameStyle, settings.useDynamicColors, settings.themeMode)
-        } else if (ip.hasCustomStyle) {
-            FrameDecorations.forStyle(context, ip.styleName)
+        } else if (ip.borderEnabled) {
+            FrameDecorations.forStyle(context, ip.borderColor)
         } else {
             null
         }
-        val adjusted = if (decoration != null) FrameDecoration.adjust(decoration, ip.adjustment) else null
+        val adjusted = if (decoration != null) FrameDecoration.adjust(decoration, ip.borderWidth) else null
         val app = State(context, handle, ip, update, palette, dynamicPalette, adjusted)
         WidgetScopeRunner.run(ComposableBlock(575476606, true, app))
     }

@@ -35,14 +35,14 @@ public final class ConfigWriteCoroutine extends SuspendFunctionBase implements B
         ConfigBundle configBundle = (ConfigBundle) this.scope;
         // A failure passed in is rethrown before anything is written.
         ResultChecks.throwOnFailure(obj);
-        configBundle.set(WidgetKeys.SOURCE_KIND, new Integer(this.dataSource.version));
+        configBundle.set(WidgetKeys.albumVersionKey, new Integer(this.dataSource.version));
         int count = this.count;
         // With no items the stored index is left untouched. Otherwise it is clamped, e.g. index 7
         // with 5 items stores 4, and a negative index stores 0.
         if (count > 0) {
             // Keeps the stored index within the available items.
-            PrefKey prefKey = WidgetKeys.CURRENT_INDEX;
-            int index = this.settings.index;
+            PrefKey prefKey = WidgetKeys.positionKey;
+            int index = this.settings.photoIndex;
             count--;
             configBundle.set(prefKey, new Integer(RandomUtil.coerceIn(index, 0, count)));
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class CoroutineRunner : ScopedRunner {
     val mutex = Mutex()
     val runScope = RunScope(this)

@@ -9,7 +9,7 @@ class DataLoader(
     private val kind: Byte,
 ) : Loader {
     private suspend fun loadAppData() {
-        runCatching { WidgetWork.TINT.refreshWidgets(app) }
+        runCatching { EqualityPolicy.WIDGET_LIST.syncWidgetState(app) }
     }
 
     private suspend fun fetchList() {

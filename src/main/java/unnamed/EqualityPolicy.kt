@@ -683,7 +683,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
         }.getOrDefault(emptySet())
         val dismissedIds = DISMISSED_WIDGETS.loadDismissedWidgetIds(context)
         val registry = WidgetRegistry(context)
-        val widgetKeys = registry.idsFor(HomeWidget::class.java)
+        val widgetKeys = registry.idsFor(AlbumPhotoWidget::class.java)
         val entries = ArrayList<WidgetEntry>()
         for (item in widgetKeys as Iterable<*>) {
             val widgetKey = item as WidgetKey
@@ -696,7 +696,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
             ) {
                 null
             } else {
-                val config = WidgetConfigLoader.load(context, widgetKey)
+                val config = WidgetUpdater.fetchWidgetInfo(context, widgetKey)
                 WidgetEntry(appWidgetId, config)
             }
             if (entry != null) {
@@ -708,13 +708,13 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
 
     suspend fun syncWidgetState(context: Context) {
         try {
-            val hidden = WidgetVisibility.isHidden(context)
+            val hidden = PhotosHiddenStore.isPhotosHidden(context)
             val entries = WIDGET_LIST.loadWidgets(context)
-            val active = entries.filter { it.config.isActive() }
+            val active = entries.filter { it.config.isValid() }
             val hasWidgets = !active.isEmpty()
             // The hasWidgets guard is needed because all() is true on an empty list. Without it,
             // having no active widgets would report frozen = true.
-            val frozen = hasWidgets && active.all { it.config.paused }
+            val frozen = hasWidgets && active.all { it.config.locked }
             val applicationContext = context.applicationContext
             // The application must be a PrinerenApp. A failed cast is swallowed by the catch below,
             // like every other error.
@@ -753,7 +753,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
         // One periodic work is created per distinct interval, so widgets that share an interval
         // share one job.
         val intervals = entries
-            .filter { it.config.isActive() && !it.config.paused }
+            .filter { it.config.isValid() && !it.config.locked }
             .map { it.config.intervalMinutes }
             .toSet()
         val workRunner = WorkRunner.getInstance(context)
@@ -800,7 +800,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
             val dataBuilder = WorkDataBuilder(0)
             val pair = pairs[0]
             val key = pair.first
-            dataBuilder.put(pair.second, key)
+            dataBuilder.put(key, pair.second)
             val inputData = dataBuilder.build()
             (delayed.spec as WorkSpecification).input = inputData
             val network = NetworkRequirement(null)
@@ -811,7 +811,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
             UniqueWorkContinuation(workRunner, workName, 2, Collections.singletonList(request), 0).enqueue()
         }
         // Cancels the work of every known interval that no widget uses anymore.
-        val staleIntervals = SlideshowIntervals.ALL - intervals
+        val staleIntervals = WidgetConfigDefaults.UPDATE_INTERVALS - intervals
         for (minutes in staleIntervals) {
             val workName = "prineren-slideshow-interval-$minutes"
             val tracer = workRunner.configuration.tracer as OperationTracer

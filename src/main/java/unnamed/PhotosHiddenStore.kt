@@ -56,8 +56,8 @@ object PhotosHiddenStore {
         // launched change job.
         changeMutex.withLock {
             changeJob?.cancel()
-            changeJob = app.applicationScope.launch {
-                PhotosHiddenChangeTask(appContext).run()
+            changeJob = app.appScope.launch {
+                EqualityPolicy.WIDGET_LIST.syncWidgetState(appContext)
             }
         }
     }

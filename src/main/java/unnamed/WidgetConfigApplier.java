@@ -57,17 +57,17 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        WidgetKey shapeKey = WidgetKeys.SHAPE;
+        PrefKey shapeKey = WidgetKeys.shapeKey;
         ConfigBundle prefs = (ConfigBundle) L$0;
         // A failed resume rethrows here, before anything is written to the bundle.
         ResultChecks.throwOnFailure(result);
         // These three keys are written on every run, whatever the modes are.
-        prefs.put(WidgetKeys.THEME, $base.theme);
-        prefs.put(WidgetKeys.BACKGROUND, $base.background);
-        prefs.put(WidgetKeys.BORDER_WIDTH, $base.borderWidth);
+        prefs.set(WidgetKeys.filterKey, $base.filter);
+        prefs.set(WidgetKeys.borderEnabledKey, $base.borderEnabled);
+        prefs.set(WidgetKeys.borderWidthKey, $base.borderWidth);
         int shapeOrdinal = $shapeMode.ordinal();
         if (shapeOrdinal == 0) {
-            prefs.put(shapeKey, $base.shape);
+            prefs.set(shapeKey, $base.shape);
         } else if (shapeOrdinal == 1) {
             Object resolved;
             try {
@@ -96,7 +96,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
             }
             ArrayList shapes = ShapeTypes.shapesFor(fit);
             RandomDefault random = RandomHolder.DEFAULT;
-            prefs.put(shapeKey, ((ShapeType) ListUtil.first(shapes)).value);
+            prefs.set(shapeKey, ((ShapeType) ListUtil.first(shapes)).value);
         } else if (shapeOrdinal != 2) {
             Fail.unreachable();
             return null;
@@ -117,18 +117,18 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
             order = null;
         }
         if (order != null) {
-            prefs.put(WidgetKeys.ORDER, order);
+            prefs.set(WidgetKeys.orderModeKey, order);
             // Each shuffle apply stores a fresh nanoTime seed. With "seq", any earlier seed is
             // left in place.
             if (order.equals("shuffle")) {
                 Long seed = new Long(System.nanoTime());
-                prefs.put(WidgetKeys.SEED, seed);
+                prefs.set(WidgetKeys.shuffleSeedKey, seed);
             }
         }
         int delayOrdinal = $delayMode.ordinal();
         Integer interval;
         if (delayOrdinal == 0) {
-            interval = new Integer($base.updateInterval);
+            interval = new Integer($base.intervalMinutes);
         } else if (delayOrdinal == 1) {
             List intervals = WidgetConfigDefaults.UPDATE_INTERVALS;
             RandomDefault random = RandomHolder.DEFAULT;
@@ -140,13 +140,13 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
             interval = null;
         }
         if (interval != null) {
-            prefs.put(WidgetKeys.UPDATE_INTERVAL, interval);
+            prefs.set(WidgetKeys.intervalMinutesKey, interval);
         }
-        WidgetKey colorKey = WidgetKeys.COLOR;
+        PrefKey colorKey = WidgetKeys.borderColorKey;
         int colorOrdinal = $userMode.ordinal();
         String color;
         if (colorOrdinal == 0) {
-            color = $base.color;
+            color = $base.borderColor;
         } else if (colorOrdinal == 1) {
             ArrayList colors = WidgetConfigDefaults.COLOR_NAMES;
             RandomDefault random = RandomHolder.DEFAULT;
@@ -157,14 +157,14 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
         } else {
             // Color, showLabel and itemLimit all follow $userMode, so they always come from the
             // same source.
-            color = $userBase.color;
+            color = $userBase.borderColor;
         }
-        prefs.put(colorKey, color);
-        WidgetKey showLabelKey = WidgetKeys.SHOW_LABEL;
+        prefs.set(colorKey, color);
+        PrefKey showLabelKey = WidgetKeys.borderAuroraEffectKey;
         int labelOrdinal = $userMode.ordinal();
         boolean showLabel;
         if (labelOrdinal == 0) {
-            showLabel = $base.showLabel;
+            showLabel = $base.auroraEffect;
         } else if (labelOrdinal == 1) {
             List flags = ArrayUtil.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
             RandomDefault random = RandomHolder.DEFAULT;
@@ -173,14 +173,14 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
             Fail.unreachable();
             return null;
         } else {
-            showLabel = $userBase.showLabel;
+            showLabel = $userBase.auroraEffect;
         }
-        prefs.put(showLabelKey, showLabel);
-        WidgetKey itemLimitKey = WidgetKeys.ITEM_LIMIT;
+        prefs.set(showLabelKey, showLabel);
+        PrefKey itemLimitKey = WidgetKeys.borderAuroraVariantKey;
         int limitOrdinal = $userMode.ordinal();
         int itemLimit;
         if (limitOrdinal == 0) {
-            itemLimit = $base.itemLimit;
+            itemLimit = $base.auroraVariant;
         } else if (limitOrdinal == 1) {
             NumberRange range = RandomUtil.range(0, 8);
             RandomDefault random = RandomHolder.DEFAULT;
@@ -189,9 +189,9 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
             Fail.unreachable();
             return null;
         } else {
-            itemLimit = $userBase.itemLimit;
+            itemLimit = $userBase.auroraVariant;
         }
-        prefs.put(itemLimitKey, new Integer(itemLimit));
+        prefs.set(itemLimitKey, new Integer(itemLimit));
         return UnitValue.INSTANCE;
     }
 }

@@ -44,45 +44,45 @@ public abstract class WidgetConfigDefaults {
      * type throws on its cast.
      */
     public static final WidgetConfig readConfig(ConfigBundle configBundle) {
-        Long l = (Long) configBundle.get(WidgetKeys.SOURCE_ID);
+        Long l = (Long) configBundle.get(WidgetKeys.albumIdKey);
         long longValue = l == null ? -1L : l.longValue();
-        Integer num = (Integer) configBundle.get(WidgetKeys.CURRENT_INDEX);
+        Integer num = (Integer) configBundle.get(WidgetKeys.positionKey);
         int intValue = num == null ? 0 : num.intValue();
-        String str = (String) configBundle.get(WidgetKeys.ORDER);
+        String str = (String) configBundle.get(WidgetKeys.orderModeKey);
         if (str == null) {
             str = "seq";
         }
-        Long l2 = (Long) configBundle.get(WidgetKeys.TIMESTAMP);
+        Long l2 = (Long) configBundle.get(WidgetKeys.shuffleSeedKey);
         long longValue2 = l2 == null ? 0L : l2.longValue();
-        Integer num2 = (Integer) configBundle.get(WidgetKeys.SOURCE_KIND);
+        Integer num2 = (Integer) configBundle.get(WidgetKeys.albumVersionKey);
         int intValue2 = num2 == null ? -1 : num2.intValue();
-        String str2 = (String) configBundle.get(WidgetKeys.SHAPE);
+        String str2 = (String) configBundle.get(WidgetKeys.shapeKey);
         if (str2 == null) {
             str2 = "rounded";
         }
-        Boolean bool = (Boolean) configBundle.get(WidgetKeys.SHOW_FRAME);
+        Boolean bool = (Boolean) configBundle.get(WidgetKeys.borderEnabledKey);
         boolean booleanValue = bool == null ? true : bool.booleanValue();
-        String str3 = (String) configBundle.get(WidgetKeys.FRAME_COLOR);
+        String str3 = (String) configBundle.get(WidgetKeys.borderColorKey);
         if (str3 == null) {
             str3 = "primary";
         }
-        String str4 = (String) configBundle.get(WidgetKeys.FRAME_WIDTH);
+        String str4 = (String) configBundle.get(WidgetKeys.borderWidthKey);
         if (str4 == null) {
             str4 = "medium";
         }
-        String str5 = (String) configBundle.get(WidgetKeys.FILTER);
+        String str5 = (String) configBundle.get(WidgetKeys.filterKey);
         if (str5 == null) {
             str5 = "none";
         }
-        Integer num3 = (Integer) configBundle.get(WidgetKeys.INTERVAL_MINUTES);
+        Integer num3 = (Integer) configBundle.get(WidgetKeys.intervalMinutesKey);
         int intValue3 = num3 == null ? 15 : num3.intValue();
-        Boolean bool2 = (Boolean) configBundle.get(WidgetKeys.FROZEN);
+        Boolean bool2 = (Boolean) configBundle.get(WidgetKeys.frozenKey);
         boolean booleanValue2 = bool2 == null ? false : bool2.booleanValue();
-        Integer num4 = (Integer) configBundle.get(WidgetKeys.FROZEN_INDEX);
+        Integer num4 = (Integer) configBundle.get(WidgetKeys.frozenPositionKey);
         int intValue4 = num4 == null ? -1 : num4.intValue();
-        Boolean bool3 = (Boolean) configBundle.get(WidgetKeys.OPTION_ENABLED);
+        Boolean bool3 = (Boolean) configBundle.get(WidgetKeys.borderAuroraEffectKey);
         boolean booleanValue3 = bool3 == null ? false : bool3.booleanValue();
-        Integer num5 = (Integer) configBundle.get(WidgetKeys.OPTION_VALUE);
+        Integer num5 = (Integer) configBundle.get(WidgetKeys.borderAuroraVariantKey);
         return new WidgetConfig(longValue, intValue, str, longValue2, intValue2, str2, booleanValue, str3, str4, str5, intValue3, booleanValue2, intValue4, booleanValue3, num5 == null ? 0 : num5.intValue());
     }
 }

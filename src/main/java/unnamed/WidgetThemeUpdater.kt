@@ -14,7 +14,7 @@ internal suspend fun updateWidget(receiver: PrinerenWidgetReceiver, context: Con
         AsyncTraceApi29.beginAsyncSection("GlanceAppWidget::update", 0)
     }
     val widgetHandle = WidgetHandle(appWidgetId)
-    widget.updateRunner.run(WidgetUpdateTask(context, widgetHandle, widget, null, 2.toByte()))
+    widget.updateRunner.execute(WidgetUpdateTask(context, widgetHandle, widget, null, 2.toByte()))
 }
 
 internal suspend fun saveIndexSelection(enabled: Boolean, count: Int, source: IndexSource, editor: PreferenceEditor) {

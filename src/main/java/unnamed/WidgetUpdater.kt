@@ -148,7 +148,7 @@ object WidgetUpdater {
         }
         // A scheduling failure is ignored so the re-render still happens.
         try {
-            EqualityPolicy.SCHEDULER.scheduleSlideshow(context)
+            EqualityPolicy.WIDGET_LIST.scheduleSlideshows(context)
         } catch (t: Throwable) {
         }
         // Called for its side effects: re-rendering all widgets and pruning the cache.
@@ -176,7 +176,7 @@ object WidgetUpdater {
         return visibleCount
     }
 
-    private suspend fun fetchWidgetInfo(context: Context, widgetId: GlanceId): WidgetConfig {
+    suspend fun fetchWidgetInfo(context: Context, widgetId: GlanceId): WidgetConfig {
         return getAppWidgetState(context, PreferencesGlanceStateDefinition, widgetId).readConfig()
     }
 
@@ -323,7 +323,7 @@ object WidgetUpdater {
         if (handle == null) return
         refreshWidgetIfChanged(context, handle, enabled)
         try {
-            EqualityPolicy.SCHEDULER.scheduleSlideshow(context)
+            EqualityPolicy.WIDGET_LIST.scheduleSlideshows(context)
         } catch (t: Throwable) {
         }
         startWidgetScope(context)
@@ -344,7 +344,7 @@ object WidgetUpdater {
             refreshWidgetIfChanged(context, handle, enabled)
         }
         try {
-            EqualityPolicy.SCHEDULER.scheduleSlideshow(context)
+            EqualityPolicy.WIDGET_LIST.scheduleSlideshows(context)
         } catch (t: Throwable) {
         }
         startWidgetScope(context)
@@ -393,7 +393,7 @@ object WidgetUpdater {
     // Locks every configured widget if any is unlocked, otherwise unlocks them all.
     // Returns the new lock state, or null when no widget is configured.
     suspend fun hasEligibleWidgets(context: Context): Boolean? {
-        val eligible = EqualityPolicy.FILTER.loadActiveWidgets(context).filter { it.config.isValid() }
+        val eligible = EqualityPolicy.WIDGET_LIST.loadWidgets(context).filter { it.config.isValid() }
         if (eligible.isEmpty()) return null
         // True when any widget is unlocked, e.g. two locked and one unlocked give true, and all
         // three end up locked.

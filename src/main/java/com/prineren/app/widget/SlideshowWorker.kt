@@ -1,12 +1,14 @@
 package com.prineren.app.widget
 
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import unnamed.AppWidgetUpdater
-import unnamed.PhotoFrameWidget
+import unnamed.AlbumPhotoWidget
 import unnamed.WidgetUpdater
+import unnamed.prefPhotoIndex
 
 /**
  * Refreshes every valid, unlocked widget whose interval equals this work's interval. The unique
@@ -28,16 +30,20 @@ class SlideshowWorker(
         var processed = 0
         // If the widget ids cannot be read, there are no widgets to process, and the work then
         // cancels itself.
-        runCatching { AppWidgetUpdater(ctx).getWidgetIds(PhotoFrameWidget::class.java) }
+        runCatching { GlanceAppWidgetManager(ctx).getGlanceIds(AlbumPhotoWidget::class.java) }
             .getOrElse { emptyList() }
             .forEach { handle ->
                 val cfg = runCatching { WidgetUpdater.fetchWidgetInfo(ctx, handle) }.getOrNull()
                     ?: return@forEach
-                if (!cfg.isValid) return@forEach
+                if (!cfg.isValid()) return@forEach
                 if (cfg.locked) return@forEach
-                if (cfg.interval != intervalMin) return@forEach
-                // A failed refresh still counts as a widget that uses this interval
-                runCatching { WidgetUpdater.refreshWidget(ctx, handle) }
+                if (cfg.intervalMinutes != intervalMin) return@forEach
+                // A failed refresh still counts as a widget that uses this interval. The slideshow
+                // moves the widget on by one photo, then refreshes it.
+                runCatching {
+                    updateAppWidgetState(ctx, handle) { it[prefPhotoIndex] = cfg.photoIndex + 1 }
+                    WidgetUpdater.refreshWidget(ctx, handle)
+                }
                 processed++
             }
         if (processed == 0) {

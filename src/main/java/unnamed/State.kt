@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Shader
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.LocalSize
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.appwidget.provideContent
+import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import androidx.glance.text.Text
+import androidx.glance.text.TextAlign
+import androidx.glance.text.TextStyle
+import com.prineren.app.R
+
+/**
+ * What one widget shows ([photo] is resolveWidgetPhoto's result) and how: its config, the fixed
+ * and the effective palette, and its frame. [Content] draws it with Glance: the photo cut to its
+ * shape, filtered and framed, or the state as text.
+ */
+class State(
+    private val context: Context,
+    @Suppress("unused") private val appWidgetId: Int,
+    private val config: WidgetConfig,
+    private val photo: Any,
+    @Suppress("unused") private val palette: WidgetPalette,
+    private val dynamicPalette: WidgetPalette,
+    private val decoration: FrameDecoration?,
+) {
+    @Composable
+    fun Content() {
+        if (photo is WidgetPhoto) {
+            val size = LocalSize.current
+            val width = if (size.width.value > 0f) size.width.value else 110f
+            val height = if (size.height.value > 0f) size.height.value else 110f
+            Image(ImageProvider(render(photo, width, height)), photo.contentDescription, GlanceModifier.fillMaxSize())
+            return
+        }
+        val text = when (photo) {
+            WidgetNoAlbum -> R.string.widget_state_no_album
+            WidgetNoPhotos -> R.string.widget_state_no_photos
+            WidgetPhotosHidden -> R.string.widget_state_photos_hidden
+            else -> R.string.widget_state_not_configured
+        }
+        Box(
+            GlanceModifier.fillMaxSize().cornerRadius(16.dp).background(dynamicPalette.background).padding(12.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(context.getString(text), style = TextStyle(color = dynamicPalette.text, textAlign = TextAlign.Center))
+        }
+    }
+
+    /** The photo at [widthDp] by [heightDp]: cropped around its focal point, shaped, filtered, framed. */
+    private fun render(photo: WidgetPhoto, widthDp: Float, heightDp: Float): Bitmap {
+        val density = context.resources.displayMetrics.density
+        val w = (widthDp * density).toInt().coerceIn(1, 1024)
+        val h = (heightDp * density).toInt().coerceIn(1, 1024)
+        val out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(out)
+        val shape = ShapeType.entries.firstOrNull { it.value == config.shape } ?: ShapeType.ROUNDED
+        val path = ShapePaths.createPath(shape, w.toFloat(), h.toFloat())
+        canvas.clipPath(path)
+        val source = decode(photo, w, h)
+        if (source != null) {
+            // Scaled to cover the area, the focal point kept as near the centre as the edges allow.
+            val scale = maxOf(w.toFloat() / source.width, h.toFloat() / source.height)
+            val sw = source.width * scale
+            val sh = source.height * scale
+            val left = (w / 2f - photo.focalX * sw).coerceIn(w - sw, 0f)
+            val top = (h / 2f - photo.focalY * sh).coerceIn(h - sh, 0f)
+            val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+            filterMatrix()?.let { paint.colorFilter = ColorMatrixColorFilter(it) }
+            canvas.drawBitmap(source, null, RectF(left, top, left + sw, top + sh), paint)
+        }
+        decoration?.let { frame ->
+            // Half the stroke falls outside the clip, so it is drawn twice as wide.
+            val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                style = Paint.Style.STROKE
+                strokeWidth = 2 * frame.widthDp * density
+                color = frame.colors[0]
+                if (frame.colors.size > 1) {
+                    shader = LinearGradient(0f, 0f, w.toFloat(), h.toFloat(), frame.colors.toIntArray(), null, Shader.TileMode.CLAMP)
+                }
+            }
+            canvas.drawPath(path, paint)
+        }
+        return out
+    }
+
+    private fun decode(photo: WidgetPhoto, w: Int, h: Int): Bitmap? {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(photo.file.path, bounds)
+        var sample = 1
+        while (bounds.outWidth / (sample * 2) >= w && bounds.outHeight / (sample * 2) >= h) sample *= 2
+        return BitmapFactory.decodeFile(photo.file.path, BitmapFactory.Options().apply { inSampleSize = sample })
+    }
+
+    /** The colour matrix of the config's filter: the tints come from WidgetConfigDefaults.tintMatrix. */
+    private fun filterMatrix(): FloatArray? = when (config.filter) {
+        "tint_primary" -> WidgetConfigDefaults.tintMatrix(FrameDecorations.colorFor(context, "primary"))
+        "tint_secondary" -> WidgetConfigDefaults.tintMatrix(FrameDecorations.colorFor(context, "secondary"))
+        "tint_tertiary" -> WidgetConfigDefaults.tintMatrix(FrameDecorations.colorFor(context, "tertiary"))
+        else -> null
+    }
+}
+
+/** A composable block keyed as Compose keys lambdas; here it draws [state]. */
+class ComposableBlock(@Suppress("UNUSED_PARAMETER") key: Int, @Suppress("UNUSED_PARAMETER") tracked: Boolean, @JvmField val state: State)
+
+object WidgetScopeRunner {
+    /** Glance's provideContent with the block's content (it reads its session from the coroutine, not its receiver). */
+    suspend fun run(block: ComposableBlock): Nothing =
+        AlbumPhotoWidget().provideContent { block.state.Content() }
+}
