@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The code's Composer.Empty: what UiComposer.rememberedValue answers for an empty slot. */
+public final class EmptyMarker {
+    public static final EmptyMarker a = new EmptyMarker();
+
+    private EmptyMarker() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MutableState under another of the code's names. */
+public interface MutableValue extends MutableState {
+}

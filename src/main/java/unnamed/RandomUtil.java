@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Snapshot state and the node Updater under the names the code uses for them. */
+public final class RandomUtil {
+    /** mutableStateOf(value) with structural equality. */
+    public static MutableStateRef stateOf(Object value) {
+        return new MutableStateRef(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static MutableStateRef I(Object value) {
+        return stateOf(value);
+    }
+
+    public static void P(Function2 setter, j21 composer, Object value) {
+        yu0.P(setter, composer, value);
+    }
+
+    public static void update(Function2 setter, j21 composer, Object value) {
+        yu0.P(setter, composer, value);
+    }
+
+    public static void setNodeValue(Function2 setter, j21 composer, Object value) {
+        yu0.P(setter, composer, value);
+    }
+
+    public static void N(j21 composer, Function1 block) {
+        yu0.N(composer, block);
+    }
+
+    public static void apply(j21 composer, Function1 block) {
+        yu0.N(composer, block);
+    }
+
+    public static void applyNodeAction(j21 composer, Function1 block) {
+        yu0.N(composer, block);
+    }
+}
