@@ -43,7 +43,7 @@ public final class ComposeSlotContent implements s11 {
                     k10 measurePolicy = i10.a(kt.f_2, horizontalAlignment, composer, 54);
                     // Long.hashCode folds the high and low halves together, so a T of 0x100000002
                     // gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.T());
                     pb2 currentCompositionLocalMap = composer.l();
                     nw1 composed = ub.E(composer, columnModifier);
                     y30.c.getClass();
@@ -52,7 +52,7 @@ public final class ComposeSlotContent implements s11 {
                     // case 3 and the default row. Each of those paths reaches p(true) before
                     // returning, so keep the pair matched if an early return is added.
                     composer.b0();
-                    if (composer.S) {
+                    if (composer.S()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.k0();
@@ -115,13 +115,13 @@ public final class ComposeSlotContent implements s11 {
                 dialogScope.getClass();
                 nw1 badgeModifier = oe1.v(oe1.D(c03.g(companion, 26.0F), ((lt1) composer4.j(pt1.b)).c.b), n00.b(0.45F, n00.b), oe1.e);
                 wt1 boxPolicy = wt.c(z8.j, false);
-                int keyHash2 = Long.hashCode(composer4.T);
+                int keyHash2 = Long.hashCode(composer4.T());
                 pb2 currentCompositionLocalMap2 = composer4.l();
                 nw1 composed2 = ub.E(composer4, badgeModifier);
                 y30.c.getClass();
                 s40 nodeFactory2 = x30.b;
                 composer4.b0();
-                if (composer4.S) {
+                if (composer4.S()) {
                     composer4.k(nodeFactory2);
                 } else {
                     composer4.k0();
@@ -413,13 +413,13 @@ public final class ComposeSlotContent implements s11 {
                 AtomicInteger lastId = av2.a;
                 gz rowModifier = new gz(semanticsBlock);
                 yo2 rowPolicy = xo2.a(kt.c, z8.o, composer23, 0);
-                int keyHash3 = Long.hashCode(composer23.T);
+                int keyHash3 = Long.hashCode(composer23.T());
                 pb2 currentCompositionLocalMap3 = composer23.l();
                 nw1 composed3 = ub.E(composer23, rowModifier);
                 y30.c.getClass();
                 s40 nodeFactory3 = x30.b;
                 composer23.b0();
-                if (composer23.S) {
+                if (composer23.S()) {
                     composer23.k(nodeFactory3);
                 } else {
                     composer23.k0();

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.AddCircleKt;
+import androidx.compose.material.icons.rounded.LockKt;
+
+/** A modifier, two icons and a static content lambda. */
+public final class fx3 {
+    /** The content the default row of ComposeSlotContent shows after its spacer: nothing here. */
+    public static final t20 e = (composer, changed) -> ek3.a;
+
+    /** aspectRatio(ratio). */
+    public static nw1 m(nw1 modifier, float ratio) {
+        return new ModifierRef(AspectRatioKt.aspectRatio(WrappedKt.modifier(modifier), ratio, false));
+    }
+
+    /** The "add photos" icon. */
+    public static ia1 y() {
+        return new ia1(AddCircleKt.getAddCircle(Icons.Rounded.INSTANCE));
+    }
+
+    /** The lock icon. */
+    public static ia1 B() {
+        return new ia1(LockKt.getLock(Icons.Rounded.INSTANCE));
+    }
+}

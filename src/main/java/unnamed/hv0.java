@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** stringResource(id). */
+public final class hv0 {
+    public static String D(int id, j21 composer) {
+        return StringResources_androidKt.stringResource(id, UiComposer.real(composer), 0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The code's merged one-argument lambdas, selected by tag; tag 29 is a semantics block that sets nothing. */
+public final class j4 implements n11 {
+    public final byte tag;
+
+    public j4(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.AddKt;
+
+/** Arrangements and the "create album" icon. */
+public final class kt {
+    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical f_2 = Arrangement.INSTANCE.getCenter();
+
+    public static ia1 q() {
+        return new ia1(AddKt.getAdd(Icons.Rounded.INSTANCE));
+    }
+}

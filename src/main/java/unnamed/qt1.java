@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CloseKt;
+
+/** The icon of an open album menu (close). */
+public final class qt1 {
+    public static ia1 o() {
+        return new ia1(CloseKt.getClose(Icons.Rounded.INSTANCE));
+    }
+}

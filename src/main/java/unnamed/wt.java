@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+/** Box: an empty box, and a box's measure policy. */
+public final class wt {
+    public static void a(nw1 modifier, j21 composer, int changed) {
+        BoxKt.Box(WrappedKt.modifier(modifier), UiComposer.real(composer), 0);
+    }
+
+    public static wt1 c(Alignment alignment, boolean propagateMinConstraints) {
+        return new PolicyRef(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+}

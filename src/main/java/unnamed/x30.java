@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** ComposeUiNode's factory and setters, for the layout nodes the code emits. */
+public final class x30 {
+    public static final s40 b = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** A later runtime's node check after the key hash; Compose 1.7 has none, so it does nothing. */
+    public static final Function1 h = node -> Unit.INSTANCE;
+}
