@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionBase;
  * for it (WrappedKt.codeArg). Being a real Function2/Function3 (its arity that of the block:
  * Kotlin checks it on a cast), it goes wherever Compose takes composable content.
  */
-public final class ComposableLambda implements Function2, Function3, FunctionBase {
+public class ComposableLambda implements Function2, Function3, FunctionBase {
     private final androidx.compose.runtime.internal.ComposableLambda real;
     private final int arity;
 

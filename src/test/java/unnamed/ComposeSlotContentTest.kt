@@ -65,9 +65,8 @@ class ComposeSlotContentTest {
         assertEquals(listOf("Create album", "Album cover", "Album actions", "Cancel", "Unlock", "Photo saved"), shown)
     }
 
-    /** The slot as a composable function value (a generic cast: Kotlin's `as` to a function type checks the arity, and ComposableLambda has several). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <F> slot(kind: Int) = ComposableLambda(kind, true, ComposeSlotContent(kind.toByte())) as F
+    /** The slot as a composable function value (Kotlin's cast checks the arity ComposableLambda reports). */
+    private inline fun <reified F> slot(kind: Int) = ComposableLambda(kind, true, ComposeSlotContent(kind.toByte())) as F
 
     private fun composeRoot(view: View): ViewRootForTest =
         view as? ViewRootForTest ?: (0 until (view as ViewGroup).childCount).firstNotNullOf {
