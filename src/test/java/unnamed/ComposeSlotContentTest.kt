@@ -62,7 +62,7 @@ class ComposeSlotContentTest {
             node.children.forEach(::collect)
         }
         collect(composeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode)
-        assertEquals(listOf("Create album", "Album cover", "Album actions", "Cancel", "Unlock", "Photo saved"), shown)
+        assertEquals(listOf("New album", "Album cover", "Album actions", "Cancel", "Unlock", "Photo saved"), shown)
     }
 
     /** The slot as a composable function value (Kotlin's cast checks the arity ComposableLambda reports). */
