@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.work.impl.WorkDatabase;
 
@@ -56,21 +57,21 @@ public abstract class WidgetKeys {
 	public final static float largeSize = 32f;
 	public final static float hairlineWidth = 1f;
 	public final static EmptyStyle emptyMeasure = new EmptyStyle( (byte) 6 );
-	public final static PrefKey albumIdKey = new PrefKey( "albumId" );
-	public final static PrefKey positionKey = new PrefKey( "position" );
-	public final static PrefKey orderModeKey = new PrefKey( "orderMode" );
-	public final static PrefKey shuffleSeedKey = new PrefKey( "shuffleSeed" );
-	public final static PrefKey albumVersionKey = new PrefKey( "albumVersion" );
-	public final static PrefKey shapeKey = new PrefKey( "shape" );
-	public final static PrefKey borderEnabledKey = new PrefKey( "borderEnabled" );
-	public final static PrefKey borderColorKey = new PrefKey( "borderColor" );
-	public final static PrefKey borderAuroraEffectKey = new PrefKey( "borderAuroraEffect" );
-	public final static PrefKey borderAuroraVariantKey = new PrefKey( "borderAuroraVariant" );
-	public final static PrefKey borderWidthKey = new PrefKey( "borderWidth" );
-	public final static PrefKey filterKey = new PrefKey( "filter" );
-	public final static PrefKey intervalMinutesKey = new PrefKey( "intervalMinutes" );
-	public final static PrefKey frozenKey = new PrefKey( "frozen" );
-	public final static PrefKey frozenPositionKey = new PrefKey( "frozenPosition" );
+	public final static Preferences.Key albumIdKey = new Preferences.Key( "albumId" );
+	public final static Preferences.Key positionKey = new Preferences.Key( "position" );
+	public final static Preferences.Key orderModeKey = new Preferences.Key( "orderMode" );
+	public final static Preferences.Key shuffleSeedKey = new Preferences.Key( "shuffleSeed" );
+	public final static Preferences.Key albumVersionKey = new Preferences.Key( "albumVersion" );
+	public final static Preferences.Key shapeKey = new Preferences.Key( "shape" );
+	public final static Preferences.Key borderEnabledKey = new Preferences.Key( "borderEnabled" );
+	public final static Preferences.Key borderColorKey = new Preferences.Key( "borderColor" );
+	public final static Preferences.Key borderAuroraEffectKey = new Preferences.Key( "borderAuroraEffect" );
+	public final static Preferences.Key borderAuroraVariantKey = new Preferences.Key( "borderAuroraVariant" );
+	public final static Preferences.Key borderWidthKey = new Preferences.Key( "borderWidth" );
+	public final static Preferences.Key filterKey = new Preferences.Key( "filter" );
+	public final static Preferences.Key intervalMinutesKey = new Preferences.Key( "intervalMinutes" );
+	public final static Preferences.Key frozenKey = new Preferences.Key( "frozen" );
+	public final static Preferences.Key frozenPositionKey = new Preferences.Key( "frozenPosition" );
 
 	/**
 	 * Builds the icon on first use and caches it. Two threads calling at the same time may each
