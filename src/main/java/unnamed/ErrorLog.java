@@ -5,4 +5,9 @@ public final class ErrorLog {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The same, as LongSparseMap calls it. */
+    public static void failRequirement(String message) {
+        report(message);
+    }
 }

@@ -248,7 +248,7 @@ public final class LongSparseMap implements Cloneable {
             sb.append(keyAt(i));
             sb.append('=');
             Object value = valueAt(i);
-            if (value != sb) {
+            if (value != this) {
                 sb.append(value);
             } else {
                 sb.append("(this Map)");

@@ -14,4 +14,9 @@ public final class Objects2 {
     public static boolean n(Context context) {
         return isAvailable(context);
     }
+
+    /** Kotlin's ==: both null, or equals. */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

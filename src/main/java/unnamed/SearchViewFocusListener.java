@@ -17,7 +17,7 @@ public final class SearchViewFocusListener implements View.OnFocusChangeListener
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        View.OnFocusChangeListener onFocusChangeListener = this.searchView.mOnQueryTextFocusChangeListener;
+        View.OnFocusChangeListener onFocusChangeListener = this.searchView.getOnFocusChangeListener();
         if (onFocusChangeListener != null) {
             onFocusChangeListener.onFocusChange(this.searchView, hasFocus);
         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a call completes (Play services OnCompleteListener). */
+public interface CompletionListener {
+    void onComplete(CompletedCall call);
+}

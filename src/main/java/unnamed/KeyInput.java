@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key event handed to a ToggleNode. */
+public interface KeyInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a ToggleNode belongs to. */
+public interface NodeScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transformation a Tracker is handed. */
+public interface Transformation {
+}
