@@ -6,9 +6,10 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import com.prineren.app.data.model.Photo
 import kotlinx.coroutines.flow.Flow
+import unnamed.PhotoListStore
 
 @Dao
-abstract class PhotoDao(@JvmField val database: RoomDatabase) {
+abstract class PhotoDao(@JvmField val database: RoomDatabase) : PhotoListStore {
     /** Inserts a photo; an id of 0 lets SQLite choose one. */
     internal val insertAdapter = object : EntityInsertAdapter<Photo>() {
         override fun createQuery() =
@@ -42,6 +43,8 @@ abstract class PhotoDao(@JvmField val database: RoomDatabase) {
 
     /** Replaces [old] with [new] in one transaction. */
     abstract suspend fun move(old: Photo, new: Photo)
+
+    override suspend fun movePhoto(old: Photo, new: Photo) = move(old, new)
 
     /** Gives each photo its index in [photos] as position, in one transaction. */
     abstract suspend fun reorder(photos: List<Photo>)

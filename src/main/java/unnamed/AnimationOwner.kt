@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an animation step belongs to. */
+interface AnimationOwner

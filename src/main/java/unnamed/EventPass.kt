@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+/** Compose's pointer event pass (Initial, Main, Final). */
+typealias EventPass = PointerEventPass

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+
+/** Compose's MutatePriority. */
+typealias LockPriority = MutatePriority

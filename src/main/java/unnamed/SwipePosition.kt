@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value a SwipeState can settle at. */
+interface SwipePosition

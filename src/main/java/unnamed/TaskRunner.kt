@@ -1,0 +1,6 @@
+package unnamed
+
+/** Runs a suspending task. */
+interface TaskRunner {
+    suspend fun runTask()
+}
