@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
 import kotlinx.coroutines.CoroutineScope
 
-class FlowLauncher(private val source: Alignment2, private val target: ItemList, private val convertToFlow: Byte) {
+class FlowLauncher(private val source: InteractionSource, private val target: ItemList, private val convertToFlow: Byte) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Both branches collect the same events into the same target; only the mode byte given to

@@ -26,11 +26,11 @@ internal suspend fun updateElevationTarget(
     var lastInteraction: UserInteraction? = null
     // The previous target identifies which interaction produced it, so the animation can start
     // from that state.
-    if (bg == DpValue(0f)) {
+    if (bg == if (kind.toInt() == 0) (spec as ElevationSpec).pressedElevation else (spec as DragElevationSpec).pressedElevation) {
         lastInteraction = PressEvent(0L)
     } else if (bg == if (kind.toInt() == 0) (spec as ElevationSpec).hoveredElevation else (spec as DragElevationSpec).hoveredElevation) {
         lastInteraction = HoverEvent()
-    } else if (bg == DpValue(0f)) {
+    } else if (bg == if (kind.toInt() == 0) (spec as ElevationSpec).focusedElevation else (spec as DragElevationSpec).focusedElevation) {
         lastInteraction = FocusEvent()
     } else if (kind.toInt() != 0 && bg == (spec as DragElevationSpec).draggedElevation) {
         lastInteraction = DragEvent()

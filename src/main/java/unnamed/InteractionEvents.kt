@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.InteractionSource
+
+/** The interactions the source emits, as FlowLauncher reads them. */
+val InteractionSource.events get() = interactions
