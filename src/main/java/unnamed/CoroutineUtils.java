@@ -9,4 +9,9 @@ public final class CoroutineUtils {
     public static Scope createScope(CoroutineContext context) {
         return new Scope(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
+
+    /** Kotlin's compareValues: nulls first, else compareTo. */
+    public static int compareValues(Object a, Object b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
+    }
 }
