@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import com.prineren.app.data.model.Album;
 
 public final class ConfigWriteCoroutine extends SuspendFunctionBase implements BlockFunction {
@@ -41,7 +42,7 @@ public final class ConfigWriteCoroutine extends SuspendFunctionBase implements B
         // with 5 items stores 4, and a negative index stores 0.
         if (count > 0) {
             // Keeps the stored index within the available items.
-            PrefKey prefKey = WidgetKeys.positionKey;
+            Preferences.Key prefKey = WidgetKeys.positionKey;
             int index = this.settings.photoIndex;
             count--;
             configBundle.set(prefKey, new Integer(RandomUtil.coerceIn(index, 0, count)));

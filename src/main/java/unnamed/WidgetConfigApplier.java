@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +59,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PrefKey shapeKey = WidgetKeys.shapeKey;
+        Preferences.Key shapeKey = WidgetKeys.shapeKey;
         ConfigBundle prefs = (ConfigBundle) L$0;
         // A failed resume rethrows here, before anything is written to the bundle.
         ResultChecks.throwOnFailure(result);
@@ -142,7 +144,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
         if (interval != null) {
             prefs.set(WidgetKeys.intervalMinutesKey, interval);
         }
-        PrefKey colorKey = WidgetKeys.borderColorKey;
+        Preferences.Key colorKey = WidgetKeys.borderColorKey;
         int colorOrdinal = $userMode.ordinal();
         String color;
         if (colorOrdinal == 0) {
@@ -160,7 +162,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
             color = $userBase.borderColor;
         }
         prefs.set(colorKey, color);
-        PrefKey showLabelKey = WidgetKeys.borderAuroraEffectKey;
+        Preferences.Key showLabelKey = WidgetKeys.borderAuroraEffectKey;
         int labelOrdinal = $userMode.ordinal();
         boolean showLabel;
         if (labelOrdinal == 0) {
@@ -176,7 +178,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
             showLabel = $userBase.auroraEffect;
         }
         prefs.set(showLabelKey, showLabel);
-        PrefKey itemLimitKey = WidgetKeys.borderAuroraVariantKey;
+        Preferences.Key itemLimitKey = WidgetKeys.borderAuroraVariantKey;
         int limitOrdinal = $userMode.ordinal();
         int itemLimit;
         if (limitOrdinal == 0) {
