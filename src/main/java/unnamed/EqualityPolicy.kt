@@ -258,7 +258,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
                 }
             }
             // Any key that appears twice in the proto map takes the value set last.
-            return prefs.toPreferences()
+            return prefs.toPreferences() as MutablePrefs
         }
 
         @JvmStatic
@@ -455,7 +455,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
             composer.endDefaults()
             val sourceChanged = (dirty and 0x380) == 256
             var focusState = composer.rememberedValue()
-            val empty = ComposerEmpty.EMPTY
+            val empty = EmptyMarker.a
             // The focus tracker is rebuilt when interactionSource changes, and is otherwise kept
             // across recompositions.
             if (sourceChanged || focusState === empty) {
@@ -492,7 +492,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda receives the original changed flags, not the computed dirty bits.
-            scope.updater = ContainerRestarter(this, enabled, interactionSource, colors, shape, changed)
+            scope.updateBlock = ContainerRestarter(this, enabled, interactionSource, colors, shape, changed)
         }
     }
 
@@ -584,7 +584,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
             var transformed = composer.rememberedValue()
             // The display text is rebuilt only when value or transformation changes. It always
             // uses the identity offset map.
-            if (textChanged || transformed === ComposerEmpty.EMPTY) {
+            if (textChanged || transformed === EmptyMarker.a) {
                 val styled = StyledText(value)
                 transformed = TransformedValue(styled, OffsetMaps.IDENTITY)
                 composer.updateRememberedValue(transformed)
@@ -614,7 +614,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updater = DecorationRestarter(
+            scope.updateBlock = DecorationRestarter(
                 this, value, innerTextField, enabled, singleLine, transformation, interactionSource,
                 placeholder, shape, colors, padding, containerBlock, changed
             )
@@ -629,7 +629,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
             val drawableChanged = composer.changedInstance(drawable)
             var drawer = composer.rememberedValue()
             // The drawer is recreated only for a different drawable instance.
-            if (drawableChanged || drawer === ComposerEmpty.EMPTY) {
+            if (drawableChanged || drawer === EmptyMarker.a) {
                 drawer = DrawableDrawer(drawable, 10)
                 composer.updateRememberedValue(drawer)
             }
@@ -639,7 +639,7 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updater = ImageRestarter(23, changed, this, drawable)
+            scope.updateBlock = ImageRestarter(23, changed, this, drawable)
         }
     }
 

@@ -40,7 +40,15 @@ class State(
     @Suppress("unused") private val palette: WidgetPalette,
     private val dynamicPalette: WidgetPalette,
     private val decoration: FrameDecoration?,
-) {
+) : (UiComposer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Content() }
+
+    /** Composes [Content], as a composable block's body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: UiComposer, changed: Int) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, changed)
+    }
+
     @Composable
     fun Content() {
         if (photo is WidgetPhoto) {
@@ -118,11 +126,9 @@ class State(
     }
 }
 
-/** A composable block keyed as Compose keys lambdas; here it draws [state]. */
-class ComposableBlock(@Suppress("UNUSED_PARAMETER") key: Int, @Suppress("UNUSED_PARAMETER") tracked: Boolean, @JvmField val state: State)
-
 object WidgetScopeRunner {
-    /** Glance's provideContent with the block's content (it reads its session from the coroutine, not its receiver). */
+    /** Glance's provideContent with the block as its content (it reads its session from the coroutine, not its receiver). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun run(block: ComposableBlock): Nothing =
-        AlbumPhotoWidget().provideContent { block.state.Content() }
+        AlbumPhotoWidget().provideContent(block as @Composable () -> Unit)
 }

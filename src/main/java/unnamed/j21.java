@@ -25,6 +25,7 @@ public interface j21 extends androidx.compose.runtime.Composer {
     default boolean d(int value) { return changed(value); }
     default boolean h(Object value) { return changedInstance(value); }
     default boolean changedBoolean(boolean value) { return changed(value); }
+    default boolean changedFlag(boolean value) { return changed(value); }
     default boolean changedInt(int value) { return changed(value); }
     default boolean changedLong(long value) { return changed(value); }
     default boolean changedFloat(float value) { return changed(value); }

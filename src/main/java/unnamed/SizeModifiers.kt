@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+
+object SizeModifiers {
+    /** Modifier.fillMaxSize(fraction). */
+    @JvmStatic
+    fun fillWith(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Text as Compose's AnnotatedString holds it. */
+class StyledText(@JvmField val text: String)
