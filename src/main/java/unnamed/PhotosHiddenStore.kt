@@ -21,6 +21,7 @@ object PhotosHiddenStore {
 
     val changeMutex = Mutex()
 
+    @JvmStatic
     fun photosHiddenFlow(context: Context): Flow<Boolean> =
         context.applicationContext.store
             .data
