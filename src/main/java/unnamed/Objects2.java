@@ -14,4 +14,14 @@ public final class Objects2 {
     public static boolean n(Context context) {
         return isAvailable(context);
     }
+
+    /** Modifier.alpha(alpha). */
+    public static UiModifier g(nw1 modifier, float alpha) {
+        return new ModifierRef(androidx.compose.ui.draw.AlphaKt.alpha(WrappedKt.modifier(modifier), alpha));
+    }
+
+    /** flow.collectAsState(initial). */
+    public static ObservableValue p(kotlinx.coroutines.flow.Flow flow, Object initial, j21 composer) {
+        return new StateRef(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, null, UiComposer.real(composer), 0, 2));
+    }
 }

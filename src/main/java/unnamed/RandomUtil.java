@@ -38,4 +38,9 @@ public final class RandomUtil {
     public static void applyNodeAction(j21 composer, Function1 block) {
         yu0.N(composer, block);
     }
+
+    /** rememberUpdatedState(value). */
+    public static ObservableValue O(Object value, j21 composer) {
+        return new StateRef(SnapshotStateKt.rememberUpdatedState(value, UiComposer.real(composer), 0));
+    }
 }

@@ -15,8 +15,8 @@ public class RestartScope implements ScopeUpdateScope {
 
     RestartScope(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            if (updateBlock != null) {
-                ((Function2) updateBlock).invoke(UiComposer.of(composer), changed);
+            if (code() != null) {
+                ((Function2) code()).invoke(UiComposer.of(composer), changed);
             } else if (block != null) {
                 block.invoke(composer, changed);
             }
@@ -27,5 +27,10 @@ public class RestartScope implements ScopeUpdateScope {
     @Override
     public void updateScope(Function2 block) {
         this.block = block;
+    }
+
+    /** The code's restart block (ScopeUpdate also answers its field d). */
+    Object code() {
+        return updateBlock;
     }
 }

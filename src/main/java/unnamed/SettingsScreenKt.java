@@ -22,7 +22,7 @@ public abstract class SettingsScreenKt {
         // checks false and bit 0 of i clear, changed & 0x13 is 2 | 16 = 18.
         int changed = (composer.g(enabled) ? 4 : 2) | i | (composer.h(setOnToggle) ? 32 : 16);
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object kN = composer.K();
             // Availability is read only when the stored entry is EmptyMarker.a. A later change in
             // availability is not seen while this entry stays stored.
@@ -42,7 +42,7 @@ public abstract class SettingsScreenKt {
             }
             Action onClick = (Action) kN;
 
-            final Context context1 = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            final Context context1 = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             final String title = ResourceStrings.D(R.string.biometric_title, composer);
             final String subtitle = ResourceStrings.D(R.string.biometric_subtitle, composer);
             final String negative = ResourceStrings.D(R.string.cancel, composer);
@@ -75,7 +75,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdate uj = composer.r();
         if (uj != null) {
-            uj.d = new Scope(enabled, setOnToggle, i, (byte) 3);
+            uj.d = new AppLockScope(enabled, setOnToggle, i, (byte) 3);
         }
     }
 
@@ -126,14 +126,14 @@ public abstract class SettingsScreenKt {
     public static final void hideWidgetsSection(int i, UiComposer composer) {
         composer.Z(678938041);
         if (composer.N(i & 1, i != 0)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object hO = composer.K();
             if (hO == EmptyMarker.a) {
                 PhotosHiddenStore companion = PhotosHiddenStore.INSTANCE;
                 hO = PhotosHiddenStore.photosHiddenFlow(context);
                 composer.h0(hO);
             }
-            ObservableValue state = Objects2.p((FlowSource) hO, Boolean.FALSE, composer);
+            ObservableValue state = Objects2.p((kotlinx.coroutines.flow.Flow) hO, Boolean.FALSE, composer);
 
             // The application instance is remembered per context.
             boolean contextChanged = composer.f(context);
@@ -206,13 +206,13 @@ public abstract class SettingsScreenKt {
             UiModifier styled = shaped;
             HorizontalAlignment vAlign = Alignment2.s;
             ColumnPolicy colMeasure = ColumnLayout.a(new SpacedBy(8.0F, new Function2Impl((byte) 3)), vAlign, composer, 54);
-            int ci = Long.hashCode(composer.T);
+            int ci = Long.hashCode(composer.T());
             CompositionLocalsHolder providers = composer.l();
             UiModifier ui = UiKit.E(composer, styled);
             UiNode.c.getClass();
             NodeFactory factory = ComposeNode.b;
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory);
             } else {
                 composer.k0();
@@ -272,7 +272,7 @@ public abstract class SettingsScreenKt {
             LayoutKit.h(onDismissFinal, null, sheetState, 0.0F, false,
                     null, 0L, 0L, 0L, null,
                     null, null,
-                    Functions.G(1470688546, new PickerContent(currentIdFinal, pendingState), composer), composer, 6, 3072, 8186);
+                    Functions.G(1470688546, new IconPickerContent(currentIdFinal, pendingState), composer), composer, 6, 3072, 8186);
 
             // The dialog exists only while pendingState holds a non-null id. Once it is back to
             // null, the dialog branch is not entered on the next pass.
@@ -321,13 +321,13 @@ public abstract class SettingsScreenKt {
             UiModifier bgModifier = Modifier2.v(Modifier2.D(chipSize, CornerShapes.a(sizeFinal / 4f)), specFinal.c, Modifier2.e);
 
             BoxPolicy boxMeasure = BoxLayout.c(Alignment2.j, false);
-            int boxCompositeLocal = Long.hashCode(composer.T);
+            int boxCompositeLocal = Long.hashCode(composer.T());
             CompositionLocalsHolder boxProviders = composer.l();
             UiModifier boxModifier = UiKit.E(composer, bgModifier);
             UiNode.c.getClass();
             NodeFactory boxFactory = ComposeNode.b;
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(boxFactory);
             } else {
                 composer.k0();
@@ -410,13 +410,13 @@ public abstract class SettingsScreenKt {
             UiModifier bgColored = Modifier2.v(bgModifier, ((AppColorsHolder) composer.j(Locals.b)).a.h, Modifier2.e);
 
             BoxPolicy boxMeasure = BoxLayout.c(Alignment2.j, false);
-            int boxCompositeLocal = Long.hashCode(composer.T);
+            int boxCompositeLocal = Long.hashCode(composer.T());
             CompositionLocalsHolder boxProviders = composer.l();
             UiModifier boxModifier = UiKit.E(composer, bgColored);
             UiNode.c.getClass();
             NodeFactory boxFactory = ComposeNode.b;
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(boxFactory);
             } else {
                 composer.k0();
@@ -460,13 +460,13 @@ public abstract class SettingsScreenKt {
             UiModifier fillWidth = Sizes.a;
             UiModifier accentMod = Modifier2.U(fillWidth, contentPadding, rowPadding);
             ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
-            int ac = Long.hashCode(composer.T);
+            int ac = Long.hashCode(composer.T());
             CompositionLocalsHolder accentProviders = composer.l();
             UiModifier accentUi = UiKit.E(composer, accentMod);
             UiNode.c.getClass();
             NodeFactory accentFactory = ComposeNode.b;
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(accentFactory);
             } else {
                 composer.k0();
@@ -478,11 +478,11 @@ public abstract class SettingsScreenKt {
             RandomUtil.P(ComposeNode.d, composer, accentUi);
             Alignment2Spec start = Alignment2.p;
             RowPolicy col = RowLayout.a(Functions.c, start, composer, 48);
-            int colCompositeLocal = Long.hashCode(composer.T);
+            int colCompositeLocal = Long.hashCode(composer.T());
             CompositionLocalsHolder colProviders = composer.l();
             UiModifier colMod = UiKit.E(composer, ModifierRoot.e);
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(accentFactory);
             } else {
                 composer.k0();
@@ -524,11 +524,11 @@ public abstract class SettingsScreenKt {
             float spacing = 20;
             RowPolicy flowMeasure = RowLayout.a(new SpacedBy(spacing, new Function2Impl((byte) 3)),
                     gridAlign, composer, 6);
-            int flowCompositeLocal = Long.hashCode(composer.T);
+            int flowCompositeLocal = Long.hashCode(composer.T());
             CompositionLocalsHolder flowProviders = composer.l();
             UiModifier flowModifier = UiKit.E(composer, gridMod);
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(accentFactory);
             } else {
                 composer.k0();
@@ -637,13 +637,13 @@ public abstract class SettingsScreenKt {
             UiModifier selectable = ClickKt.O(ModifierRoot.e, selectedFinal, interactions, enabledFinal, role, onClickFinal);
 
             ColumnPolicy colMeasure = ColumnLayout.a(Functions.e, alignment, composer, 48);
-            int ci = Long.hashCode(composer.T);
+            int ci = Long.hashCode(composer.T());
             CompositionLocalsHolder providers = composer.l();
             UiModifier ui = UiKit.E(composer, selectable);
             UiNode.c.getClass();
             NodeFactory factory = ComposeNode.b;
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory);
             } else {
                 composer.k0();
@@ -665,11 +665,11 @@ public abstract class SettingsScreenKt {
             }
             UiModifier swatchScaled = Modifier3.t(swatchSize, (Callback) scaleBlock);
             BoxPolicy swatchMeasure = BoxLayout.c(Alignment2.f, false);
-            int swatchCi = Long.hashCode(composer.T);
+            int swatchCi = Long.hashCode(composer.T());
             CompositionLocalsHolder swatchProviders = composer.l();
             UiModifier swatchUi = UiKit.E(composer, swatchScaled);
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory);
             } else {
                 composer.k0();
@@ -684,11 +684,11 @@ public abstract class SettingsScreenKt {
             // shape as the border drawn below.
             UiModifier drawableShaped = Modifier2.D(boxScope.g(ModifierRoot.e), morphDrawable);
             RowPolicy colMeasure2 = RowLayout.a(Functions.c, Alignment2.o, composer, 0);
-            int ci2 = Long.hashCode(composer.T);
+            int ci2 = Long.hashCode(composer.T());
             CompositionLocalsHolder providers2 = composer.l();
             UiModifier ui2 = UiKit.E(composer, drawableShaped);
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory);
             } else {
                 composer.k0();
@@ -778,13 +778,13 @@ public abstract class SettingsScreenKt {
 
             UiModifier accentMod = Modifier2.U(Sizes.a, contentPadding, rowPadding);
             ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
-            int ac = Long.hashCode(composer.T);
+            int ac = Long.hashCode(composer.T());
             CompositionLocalsHolder accentProviders = composer.l();
             UiModifier accentUi = UiKit.E(composer, accentMod);
             UiNode.c.getClass();
             NodeFactory accentFactory = ComposeNode.b;
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(accentFactory);
             } else {
                 composer.k0();
@@ -796,11 +796,11 @@ public abstract class SettingsScreenKt {
             RandomUtil.P(ComposeNode.d, composer, accentUi);
             Alignment2Spec start = Alignment2.p;
             RowPolicy col = RowLayout.a(Functions.c, start, composer, 48);
-            int colCompositeLocal = Long.hashCode(composer.T);
+            int colCompositeLocal = Long.hashCode(composer.T());
             CompositionLocalsHolder colProviders = composer.l();
             UiModifier colMod = UiKit.E(composer, ModifierRoot.e);
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(accentFactory);
             } else {
                 composer.k0();
@@ -921,13 +921,13 @@ public abstract class SettingsScreenKt {
             UiModifier rowModifier = Modifier2.U(clickModifier, horizontalPadding, verticalPadding);
             Alignment2Spec vAlign = Alignment2.p;
             RowPolicy rowMeasure = RowLayout.a(Functions.c, vAlign, composer, 48);
-            int ci = Long.hashCode(composer.T);
+            int ci = Long.hashCode(composer.T());
             CompositionLocalsHolder providers = composer.l();
             UiModifier ui = UiKit.E(composer, rowModifier);
             UiNode.c.getClass();
             NodeFactory factory = ComposeNode.b;
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory);
             } else {
                 composer.k0();
@@ -942,11 +942,11 @@ public abstract class SettingsScreenKt {
             LayoutKit.i(composer, Sizes.k(horizontalPadding));
             Weight textModifier = new Weight(1.0F, true);
             ColumnPolicy textMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
-            int ci2 = Long.hashCode(composer.T);
+            int ci2 = Long.hashCode(composer.T());
             CompositionLocalsHolder providers2 = composer.l();
             UiModifier ui2 = UiKit.E(composer, textModifier);
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory);
             } else {
                 composer.k0();
@@ -1015,7 +1015,7 @@ public abstract class SettingsScreenKt {
         // every check is false and bit 0 of i is clear, ii masked with 0x12492493 equals
         // 306783378, which is 0x12492492, so the first comparison is false.
         if (composer.N(ii & 1, (ii & 0x12492493) != 306783378 || (ii2 & 0x93) != 0x92)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scrollHolder = composer.K();
             if (scrollHolder == EmptyMarker.a) {
                 scrollHolder = Modifier2.H(composer);
@@ -1120,13 +1120,13 @@ public abstract class SettingsScreenKt {
             Alignment2Spec innerAlign = Alignment2.o;
             RowPolicy yo = RowLayout.a(new SpacedBy(innerPadding, new Function2Impl((byte) 3)),
                     innerAlign, composer, 0);
-            int ci = Long.hashCode(composer.T);
+            int ci = Long.hashCode(composer.T());
             CompositionLocalsHolder providers = composer.l();
             UiModifier ui = UiKit.E(composer, rowShape);
             UiNode.c.getClass();
             NodeFactory factory = ComposeNode.b;
             composer.b0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory);
             } else {
                 composer.k0();
@@ -1187,7 +1187,7 @@ public abstract class SettingsScreenKt {
                 ScaleUtil.c(selected,
                         setThemeClick,
                         rowModifier,
-                        false,
+                        true,
                         connectedShape,
                         themeRadioColors,
                         null, null,

@@ -61,7 +61,7 @@ public final class UiComposer implements j21, Composer, ComposeContext {
     @Override
     public RestartScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
-        return scope == null ? null : new RestartScope(scope);
+        return scope == null ? null : new ScopeUpdate(scope);
     }
 
     // The rest delegates to the real composer.

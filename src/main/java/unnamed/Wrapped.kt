@@ -40,13 +40,13 @@ fun codeArg(value: Any?): Any? = when (value) {
     else -> value
 }
 
-open class ModifierRef(final override val real: Modifier) : nw1, Modifier by real, Wrapped {
+open class ModifierRef(final override val real: Modifier) : nw1, Modifier by real, Wrapped, UiModifier {
     override fun equals(other: Any?) = other is ModifierRef && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
-data class PolicyRef(override val real: MeasurePolicy) : k10, yo2, wt1, MeasurePolicy by real, Wrapped
-data class HorizontalRef(override val real: Alignment.Horizontal) : br, Alignment.Horizontal by real, Wrapped
+data class PolicyRef(override val real: MeasurePolicy) : k10, yo2, wt1, MeasurePolicy by real, Wrapped, ColumnPolicy, RowPolicy, BoxPolicy
+data class HorizontalRef(override val real: Alignment.Horizontal) : br, Alignment.Horizontal by real, Wrapped, HorizontalAlignment
 data class ColumnScopeRef(override val real: ColumnScope) : m10, ColumnScope by real, Wrapped
 data class RowScopeRef(override val real: RowScope) : zo2, RowScope by real, Wrapped
 data class BoxScopeRef(override val real: BoxScope) : lh, BoxScope by real, Wrapped
@@ -55,3 +55,6 @@ data class SnackbarDataRef(override val real: SnackbarData) : e13, SnackbarData 
 /** A real snapshot MutableState under the code's names for it (made by RandomUtil.stateOf). */
 class MutableStateRef(override val real: androidx.compose.runtime.MutableState<Any?>) :
     MutableValue, StateHolder, androidx.compose.runtime.MutableState<Any?> by real, Wrapped
+
+/** A vertical alignment under SettingsScreenKt's name for it (Alignment2Spec). */
+data class VerticalRef(override val real: Alignment.Vertical) : Alignment2Spec, Alignment.Vertical by real, Wrapped

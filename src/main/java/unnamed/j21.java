@@ -51,4 +51,6 @@ public interface j21 extends androidx.compose.runtime.Composer {
     default long groupKeyHash() { return T(); }
     default boolean skipping() { return getSkipping(); }
     default boolean defaultsInvalid() { return getDefaultsInvalid(); }
+    /** endRestartGroup as SettingsScreenKt calls it: its restart block goes in ScopeUpdate.d. */
+    default ScopeUpdate r() { return (ScopeUpdate) endRestartGroup(); }
 }

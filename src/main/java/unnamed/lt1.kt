@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape
  * The Material theme's values as the code reads them: a = colour scheme, b = typography,
  * c = shapes, each member named by its place in the real class (colours as Color's packed long).
  */
-class lt1(colors: ColorScheme, typography: Typography, shapes: Shapes) {
+open class lt1(colors: ColorScheme, typography: Typography, shapes: Shapes) {
     @JvmField
     val a = Colors(colors)
 
@@ -31,12 +31,60 @@ class lt1(colors: ColorScheme, typography: Typography, shapes: Shapes) {
         /** error */
         @JvmField
         val w = s.error.packed()
+
+        /** primary */
+        @JvmField
+        val a = s.primary.packed()
+
+        /** onPrimary */
+        @JvmField
+        val b = s.onPrimary.packed()
+
+        /** secondaryContainer */
+        @JvmField
+        val h = s.secondaryContainer.packed()
+
+        /** onSecondaryContainer */
+        @JvmField
+        val i = s.onSecondaryContainer.packed()
+
+        /** onSurfaceVariant */
+        @JvmField
+        val s = s.onSurfaceVariant.packed()
+
+        /** outlineVariant */
+        @JvmField
+        val B = s.outlineVariant.packed()
+
+        /** surfaceContainerHighest */
+        @JvmField
+        val H = s.surfaceContainerHighest.packed()
+
+        /** surfaceContainerLow */
+        @JvmField
+        val I = s.surfaceContainerLow.packed()
     }
 
     class Type(t: Typography) {
         /** titleSmall */
         @JvmField
         val i = ae3(t.titleSmall)
+
+        /** bodyLarge */
+        @JvmField
+        val j = TextStyleSpec(t.bodyLarge)
+
+        /** bodyMedium */
+        @JvmField
+        val k = TextStyleSpec(t.bodyMedium)
+
+        /** labelLarge */
+        @JvmField
+        val m = TextStyleSpec(t.labelLarge)
+
+        /** labelMedium */
+        @JvmField
+        val n = TextStyleSpec(t.labelMedium)
     }
 
     class ShapeSet(s: Shapes) {

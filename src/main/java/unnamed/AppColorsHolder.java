@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+
+/** The Material theme's values under SettingsScreenKt's name for them (the same letters as lt1). */
+public final class AppColorsHolder extends lt1 {
+    public AppColorsHolder(ColorScheme colors, Typography typography, Shapes shapes) {
+        super(colors, typography, shapes);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** A fill modifier (Sizes.a, fillMaxWidth) under SettingsScreenKt's name for it. */
+class FillModifier(real: Modifier) : ModifierRef(real)

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** painterResource(id). */
+public final class PainterKt {
+    public static ImagePainter F(int id, j21 composer) {
+        return new ImagePainter(PainterResources_androidKt.painterResource(id, UiComposer.real(composer), 0));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.LockKt;
+
+/** The lock icon (B), and a radio button row (g). */
+public final class RadioKt {
+    public static IconImage B() {
+        return new IconImage(LockKt.getLock(Icons.Rounded.INSTANCE));
+    }
+
+    /** A selectable row: RadioButton(selected) and the label; onClick selects. */
+    public static void g(boolean selected, String label, Action onClick, nw1 modifier, Object colors, j21 composer, int changed, int mask) {
+        SettingsJoinKt.joinRadioRow(selected, label, (kotlin.jvm.functions.Function0) onClick, WrappedKt.modifier(modifier), UiComposer.real(composer), 0);
+    }
+}

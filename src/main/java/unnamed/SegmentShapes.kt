@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/**
+ * A connected button group's shapes (material3 1.3 has no connected ToggleButton): a() the
+ * leading button's, b() a middle one's, c() the trailing one's; a checked button is fully round.
+ * The field a is the space between the buttons, in dp.
+ */
+object SegmentShapes {
+    @JvmField
+    val a = 2f
+
+    private val round = CornerSize(50)
+    private val inner = CornerSize(8.dp)
+
+    @JvmStatic
+    fun a() = Shape2Option(RoundedCornerShape(round, inner, inner, round), CircleShape)
+
+    @JvmStatic
+    fun b() = Shape2Option(RoundedCornerShape(inner), CircleShape)
+
+    @JvmStatic
+    fun c() = Shape2Option(RoundedCornerShape(inner, round, round, inner), CircleShape)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A theme mode button's label (RowScope content). */
+public final class ThemeLabel implements s11 {
+    public final int label;
+
+    public ThemeLabel(int label) {
+        this.label = label;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        int flags = (Integer) changed;
+        if (c.N(flags & 1, (flags & 17) != 16)) {
+            Texts.b(ResourceStrings.D(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 245758);
+        } else {
+            c.Q();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
