@@ -74,9 +74,12 @@ import java.util.Date
 @NonRestartableComposable
 private fun code(block: (UiComposer) -> Unit) = block(UiComposer.of(currentComposer))
 
-/** banner(content), content a code block. */
-private fun banner(c: UiComposer, key: Int, content: (UiComposer) -> Unit) =
-    SettingsScreenKt.banner(Functions.G(key, { composer: Any?, _: Any? -> content(composer as UiComposer) }, c), c, 0)
+/** banner(content): content's rows in a column. */
+@Composable
+private fun banner(key: Int, content: (UiComposer) -> Unit) {
+    val rows: @Composable () -> Unit = { Column { code(content) } }
+    code { SettingsScreenKt.banner(Functions.G(key, ComposableContent(rows), it), it, 0) }
+}
 
 /** A settings row with a switch showing checked; a change goes to onChange(new value). */
 private fun switchRow(c: UiComposer, key: Int, icon: ImageVector, title: Int, subtitle: Int?, checked: Boolean, onChange: Callback) =
@@ -93,43 +96,43 @@ fun settingsBody(body: SettingsBody, padding: PaddingValues) {
         Modifier.fillMaxSize().padding(padding).verticalScroll(body.scroll.real).padding(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        code { c ->
-            SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_security, c), c, 0)
-            banner(c, 1163020361) {
-                SettingsScreenKt.appLockSection(state.appLock, body.onAppLockToggle, it, 0)
-                SettingsScreenKt.settingsDivider(0, it)
-                switchRow(it, 1163020362, Icons.Rounded.Refresh, R.string.settings_lock_background, R.string.settings_lock_background_desc,
-                    state.lockOnBackground, body.setLockOnBackground)
-                SettingsScreenKt.settingsDivider(0, it)
-                switchRow(it, 1163020363, Icons.Rounded.Lock, R.string.settings_lock_grid, null, state.lockGrid, body.setLockGrid)
-                SettingsScreenKt.settingsDivider(0, it)
-                switchRow(it, 1163020364, Icons.Rounded.Menu, R.string.settings_hide_recents, R.string.settings_hide_recents_desc,
-                    state.windowFlag, body.setHideFromRecents)
-            }
-            SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_widgets, c), c, 0)
-            banner(c, 1163020365) { SettingsScreenKt.hideWidgetsSection(0, it) }
-            SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_appearance, c), c, 0)
-            banner(c, 1163020366) {
-                SettingsScreenKt.paletteSection(state.palette, state.dynamicColor, body.sOnToggle, it, 0)
-                SettingsScreenKt.settingsDivider(0, it)
-                val selector = { composer: Any?, _: Any? -> SettingsScreenKt.themeSelector(state.themeMode, body.onThemeChange, composer as UiComposer, 0) }
-                SettingsScreenKt.settingsSection(IconImage(Icons.Rounded.Star), ResourceStrings.D(R.string.settings_theme, it),
-                    Functions.G(1163020367, selector, it), it, 0)
-                SettingsScreenKt.settingsDivider(0, it)
-                SettingsScreenKt.settingsRow(
-                    IconImage(Icons.Rounded.Home), ResourceStrings.D(R.string.settings_app_icon, it),
-                    ResourceStrings.D(SettingsScreenKt.findIconById(state.launcherIcon).b, it), Action { (body.iconSheet as MutableState).value = true },
-                    Functions.G(1163020368, { composer: Any?, _: Any? -> SettingsScreenKt.settingsIcon(0, composer as UiComposer) }, it), it, 0, 0,
-                )
-            }
-            SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_general, c), c, 0)
-            banner(c, 1163020369) {
-                switchRow(it, 1163020370, Icons.Rounded.Notifications, R.string.settings_haptics, R.string.settings_haptics_desc,
-                    state.serviceEnabled, body.setHapticShort)
-            }
+        code { SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_security, it), it, 0) }
+        banner(1163020361) {
+            SettingsScreenKt.appLockSection(state.appLock, body.onAppLockToggle, it, 0)
+            SettingsScreenKt.settingsDivider(0, it)
+            switchRow(it, 1163020362, Icons.Rounded.Refresh, R.string.settings_lock_background, R.string.settings_lock_background_desc,
+                state.lockOnBackground, body.setLockOnBackground)
+            SettingsScreenKt.settingsDivider(0, it)
+            switchRow(it, 1163020363, Icons.Rounded.Lock, R.string.settings_lock_grid, null, state.lockGrid, body.setLockGrid)
+            SettingsScreenKt.settingsDivider(0, it)
+            switchRow(it, 1163020364, Icons.Rounded.Menu, R.string.settings_hide_recents, R.string.settings_hide_recents_desc,
+                state.windowFlag, body.setHideFromRecents)
+        }
+        code { SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_widgets, it), it, 0) }
+        banner(1163020365) { SettingsScreenKt.hideWidgetsSection(0, it) }
+        code { SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_appearance, it), it, 0) }
+        banner(1163020366) {
+            SettingsScreenKt.paletteSection(state.palette, state.dynamicColor, body.sOnToggle, it, 0)
+            SettingsScreenKt.settingsDivider(0, it)
+            val selector = { composer: Any?, _: Any? -> SettingsScreenKt.themeSelector(state.themeMode, body.onThemeChange, composer as UiComposer, 0) }
+            SettingsScreenKt.settingsSection(IconImage(Icons.Rounded.Star), ResourceStrings.D(R.string.settings_theme, it),
+                Functions.G(1163020367, selector, it), it, 0)
+            SettingsScreenKt.settingsDivider(0, it)
+            SettingsScreenKt.settingsRow(
+                IconImage(Icons.Rounded.Home), ResourceStrings.D(R.string.settings_app_icon, it),
+                ResourceStrings.D(SettingsScreenKt.findIconById(state.launcherIcon).b, it), Action { (body.iconSheet as MutableState).value = true },
+                Functions.G(1163020368, { composer: Any?, _: Any? -> SettingsScreenKt.settingsIcon(0, composer as UiComposer) }, it), it, 0, 0,
+            )
+        }
+        code { SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_general, it), it, 0) }
+        banner(1163020369) {
+            switchRow(it, 1163020370, Icons.Rounded.Notifications, R.string.settings_haptics, R.string.settings_haptics_desc,
+                state.serviceEnabled, body.setHapticShort)
         }
         val footer = MaterialTheme.typography.bodySmall
-        Text(stringResource(R.string.settings_version, body.version), Modifier.padding(horizontal = 4.dp), style = footer)
+        if (body.version.isNotEmpty()) {
+            Text(stringResource(R.string.settings_version, body.version), Modifier.padding(horizontal = 4.dp), style = footer)
+        }
         body.lastSync?.let {
             Text(stringResource(R.string.settings_last_sync, DateFormat.getDateTimeInstance().format(Date(it))), Modifier.padding(horizontal = 4.dp), style = footer)
         }

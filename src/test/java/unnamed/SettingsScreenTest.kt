@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -38,6 +39,7 @@ class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as PrinerenApp
     private val source = app.useCases
     private val roots = mutableListOf<ViewRootForTest>()
+    private var shown: ConfigState? = null
 
     /**
      * J4: each setting changed through the settings screen is stored in the settings store behind
@@ -93,6 +95,7 @@ class SettingsScreenTest {
         activity.setContent {
             MaterialTheme {
                 val state by source.settings.collectAsState(ConfigState())
+                SideEffect { shown = state }
                 SettingsScreenKt.settingsScreen(
                     state, null, Action {}, set(WidgetSource.HIDE_FROM_RECENTS), set(WidgetSource.LOCK_ON_BACKGROUND),
                     set(WidgetSource.HAPTICS), set(WidgetSource.LOCK_GRID),
@@ -102,7 +105,8 @@ class SettingsScreenTest {
                 )
             }
         }
-        waitFor { texts().contains("App lock") }
+        // Shown once the screen has the stored settings.
+        waitFor { texts().contains("App lock") && shown == runBlocking { source.settings.first() } }
     }
 
     @Suppress("UNCHECKED_CAST")
