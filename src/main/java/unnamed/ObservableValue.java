@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The code's name for a read-only snapshot State. */
-public interface ObservableValue extends androidx.compose.runtime.State<Object> {
+public interface ObservableValue extends ReadableValue {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** MutableState under another of the code's names. */
-public interface StateHolder extends MutableState {
+public interface StateHolder extends MutableValue {
 }

@@ -77,11 +77,11 @@ public final class WidgetConfigContent implements BlockFunction {
                 if ($composer.shouldRender(arg & 1, (arg & 3) != 2)) {
                     // The menu is composed only while the flag reads false. The else branch still
                     // opens a group so open and close calls stay paired.
-                    if (!WidgetKeys.readFlag(datahistory)) {
+                    if (!WidgetKeys.isTrue(datahistory)) {
                         $composer.startGroup(1697861401);
                         HorizontalAlign columnAlignment = Alignments.centerHorizontal;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 3)), columnAlignment, $composer, 54);
-                        int keyHash = Long.hashCode($composer.groupKeyHash);
+                        int keyHash = Long.hashCode($composer.groupKeyHash());
                         LocalsMap locals = $composer.currentLocals();
                         UiModifier modifier = UiSupport.materialize($composer, ContextProvider.DEFAULT);
                         UiNode.COMPANION.getClass();
@@ -89,7 +89,7 @@ public final class WidgetConfigContent implements BlockFunction {
                         // Creates the node while inserting and reuses the existing one otherwise.
                         // The setters that follow apply to whichever node is current.
                         $composer.startNode();
-                        if ($composer.isInserting) {
+                        if ($composer.isInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.reuseNode();
@@ -320,13 +320,13 @@ public final class WidgetConfigContent implements BlockFunction {
                 MutableValue borderWidth = (MutableValue) flagState;
                 if ($composer.shouldRender(arg & 1, (arg & 3) != 2)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 3)), Alignments.startHorizontal, $composer, 6);
-                    int keyHash = Long.hashCode($composer.groupKeyHash);
+                    int keyHash = Long.hashCode($composer.groupKeyHash());
                     LocalsMap locals = $composer.currentLocals();
                     UiModifier modifier = UiSupport.materialize($composer, ContextProvider.DEFAULT);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeOps.factory;
                     $composer.startNode();
-                    if ($composer.isInserting) {
+                    if ($composer.isInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.reuseNode();
@@ -350,11 +350,11 @@ public final class WidgetConfigContent implements BlockFunction {
                     Token rowArrangement = ComposeHelpers.rowArrangement;
                     VerticalAlign rowAlignment = Alignments.centerVertical;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, $composer, 54);
-                    int rowKeyHash = Long.hashCode($composer.groupKeyHash);
+                    int rowKeyHash = Long.hashCode($composer.groupKeyHash());
                     LocalsMap rowLocals = $composer.currentLocals();
                     UiModifier rowNodeModifier = UiSupport.materialize($composer, rowModifier);
                     $composer.startNode();
-                    if ($composer.isInserting) {
+                    if ($composer.isInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.reuseNode();
@@ -398,11 +398,11 @@ public final class WidgetConfigContent implements BlockFunction {
                         if (!ValueChecks.areEqual((String) menuState.getValue(), "aurora")) {
                             $composer.startGroup(1828725580);
                             RowPolicy auroraRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, $composer, 54);
-                            int auroraKeyHash = Long.hashCode($composer.groupKeyHash);
+                            int auroraKeyHash = Long.hashCode($composer.groupKeyHash());
                             LocalsMap auroraLocals = $composer.currentLocals();
                             UiModifier auroraModifier = UiSupport.materialize($composer, rowModifier);
                             $composer.startNode();
-                            if ($composer.isInserting) {
+                            if ($composer.isInserting()) {
                                 $composer.createNode(factory);
                             } else {
                                 $composer.reuseNode();

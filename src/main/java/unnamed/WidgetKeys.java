@@ -772,12 +772,12 @@ public abstract class WidgetKeys {
 			UiModifier scaleModifier = Transforms.scale( EmptyModifier.INSTANCE, scale, scale);
 			VerticalAlignment alignment = UiConstants.centerVertically;
 			RowMeasurePolicy rowPolicy = Rows.rowPolicy( new SpacedArrangement( 12f, new Guard( (byte) 3)), alignment, composer, 54);
-			int keyHash = Long.hashCode( composer.compoundKeyHash);
+			int keyHash = Long.hashCode( composer.compoundKeyHash());
 			LocalMap locals = composer.currentLocals();
 			UiModifier materialized = ComposeUtils.materialize( composer, scaleModifier);
 			NodeConstructor factory = NodeSetters.constructor;
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.inserting()) {
 				composer.createNode( factory);
 			} else {
 				composer.useNode();
@@ -994,7 +994,7 @@ public abstract class WidgetKeys {
 			}
 			BlockFunction listBlock = (BlockFunction) remembered;
 			int shiftedFlags = flags >> 3;
-			TaskContext effectContext = composer.effectContext;
+			TaskContext effectContext = composer.effectContext();
 			invalid = composer.changed( photos) | composer.changed( hasActiveKey) | composer.changed( hasTargetIndex);
 			remembered = composer.rememberedValue();
 			if (invalid || remembered == empty) {
@@ -1088,7 +1088,7 @@ public abstract class WidgetKeys {
 							requestHolder, album, photos, onBack), composer);
 			ComposeLambda snackbarSlot = ComposeCalls.lambda( -627248272, new HeaderSlot( requestHolder, (byte) 0), composer);
 			ComposeLambda fab = ComposeCalls.lambda( 324583567,
-					new FabBlock( selectionMode, haptics, pickLauncher, photos, onReorder, menuExpanded, photoListState, renameVisible, deleteVisible, scopeDerived),
+					new WidgetConfigContent( selectionMode, haptics, pickLauncher, photos, onReorder, menuExpanded, photoListState, renameVisible, deleteVisible, scopeDerived),
 					composer);
 			AlbumContent content = new AlbumContent( album, photos, pickLauncher, scopeHolder, pagingEnabled != 0, loadedItems, pagingState, haptics, resolveFile,
 					coverId, photoListState, pickerVisible, sheetPhoto, selectedIds, selectionMode, menuExpanded);
@@ -1361,7 +1361,7 @@ public abstract class WidgetKeys {
 	 * Unboxes the state. A state holding null throws, so use it only with states created as
 	 * Boolean.FALSE.
 	 */
-	public static final boolean isTrue( StateHolder state) {
+	public static final boolean isTrue( MutableValue state) {
 		return (Boolean) state.getValue();
 	}
 
@@ -1529,12 +1529,12 @@ public abstract class WidgetKeys {
 			UiModifier rowModifier = LayoutKit.paddingHV( UiTokens.clickable( Sizes.FILL_WIDTH, false, null, null, onClick, 15), 24f, 10f);
 			VerticalAlignment alignment = UiConstants.centerVertically;
 			RowMeasurePolicy rowPolicy = Rows.rowPolicy( ComposeCalls.startArrangement, alignment, composer, 48);
-			int keyHash = Long.hashCode( composer.compoundKeyHash);
+			int keyHash = Long.hashCode( composer.compoundKeyHash());
 			LocalMap locals = composer.currentLocals();
 			UiModifier rowMaterialized = ComposeUtils.materialize( composer, rowModifier);
 			NodeConstructor factory = NodeSetters.constructor;
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.inserting()) {
 				composer.createNode( factory);
 			} else {
 				composer.useNode();
@@ -1555,11 +1555,11 @@ public abstract class WidgetKeys {
 			UiModifier coverModifier = LayoutKit.background( LayoutKit.clip( Sizes.size( base, 48f), ((Theme) composer.consume( ThemeLocals.LOCAL_THEME)).shapes.medium),
 					MaterialUi.colors( composer).tileColor, LayoutKit.rectangleShape);
 			BoxPolicy boxPolicy = Boxes.boxPolicy( UiConstants.center, false);
-			int coverKeyHash = Long.hashCode( composer.compoundKeyHash);
+			int coverKeyHash = Long.hashCode( composer.compoundKeyHash());
 			LocalMap coverLocals = composer.currentLocals();
 			UiModifier coverMaterialized = ComposeUtils.materialize( composer, coverModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.inserting()) {
 				composer.createNode( factory);
 			} else {
 				composer.useNode();
@@ -1597,11 +1597,11 @@ public abstract class WidgetKeys {
 			composer.end( true);
 			Sheets.spacer( composer, Sizes.width( 16f));
 			ColumnPolicy columnPolicy = Columns.columnPolicy( ComposeCalls.topArrangement, UiConstants.start, composer, 0);
-			int labelKeyHash = Long.hashCode( composer.compoundKeyHash);
+			int labelKeyHash = Long.hashCode( composer.compoundKeyHash());
 			LocalMap labelLocals = composer.currentLocals();
 			UiModifier labelMaterialized = ComposeUtils.materialize( composer, base);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.inserting()) {
 				composer.createNode( factory);
 			} else {
 				composer.useNode();
@@ -1893,12 +1893,12 @@ public abstract class WidgetKeys {
 			composer.startReplaceableGroup( 578571862 );
 			composer.startReplaceableGroup( -548224868 );
 			// Any other applier cannot take this node type, so composition stops here.
-			if (!(composer.applier instanceof NodeApplier)) {
+			if (!(composer.applier() instanceof NodeApplier)) {
 				Composables.invalidApplier();
 				throw null;
 			}
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.inserting()) {
 				composer.createNode( factory);
 			} else {
 				composer.useNode();
@@ -1948,12 +1948,12 @@ public abstract class WidgetKeys {
 			UiModifier columnModifier = LayoutKit.paddingDefaults( LayoutKit.paddingValues( Sizes.fillMaxSize( base, 1f), padding), 32f, 0f, 2);
 			HorizontalAlignment alignment = UiConstants.centerHorizontally;
 			ColumnPolicy columnPolicy = Columns.columnPolicy( ComposeCalls.centerArrangement, alignment, composer, 54);
-			int keyHash = Long.hashCode( composer.compoundKeyHash);
+			int keyHash = Long.hashCode( composer.compoundKeyHash());
 			LocalMap locals = composer.currentLocals();
 			UiModifier materialized = ComposeUtils.materialize( composer, columnModifier);
 			NodeConstructor factory = NodeSetters.constructor;
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.inserting()) {
 				composer.createNode( factory);
 			} else {
 				composer.useNode();
@@ -2059,12 +2059,12 @@ public abstract class WidgetKeys {
 					primaryBadge ? 8f : preview ? 6f : 0f, frameShape), frameShape), false, null, null, onClick, 15);
 			BoxAlignment topStart = UiConstants.topStart;
 			BoxPolicy boxPolicy = Boxes.boxPolicy( topStart, false);
-			int keyHash = Long.hashCode( composer.compoundKeyHash);
+			int keyHash = Long.hashCode( composer.compoundKeyHash());
 			LocalMap locals = composer.currentLocals();
 			UiModifier materialized = ComposeUtils.materialize( composer, frameModifier);
 			NodeConstructor factory = NodeSetters.constructor;
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.inserting()) {
 				composer.createNode( factory);
 			} else {
 				composer.useNode();
@@ -2244,12 +2244,12 @@ public abstract class WidgetKeys {
 			UiModifier photoLabelModifier = LayoutKit.paddingHV( UiTokens.clickable( Sizes.FILL_WIDTH, false, null, null, onClick, 15), 24f, 16f);
 			VerticalAlignment alignment = UiConstants.centerVertically;
 			RowMeasurePolicy rowPolicy = Rows.rowPolicy( ComposeCalls.startArrangement, alignment, composer, 48);
-			int keyHash = Long.hashCode( composer.compoundKeyHash);
+			int keyHash = Long.hashCode( composer.compoundKeyHash());
 			LocalMap locals = composer.currentLocals();
 			UiModifier materialized = ComposeUtils.materialize( composer, photoLabelModifier);
 			NodeConstructor factory = NodeSetters.constructor;
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.inserting()) {
 				composer.createNode( factory);
 			} else {
 				composer.useNode();
@@ -2404,7 +2404,7 @@ public abstract class WidgetKeys {
 		// The database is queried only when this operation adds triggered work, so an enqueue
 		// without triggers never touches storage.
 		if (operationCount != 0) {
-			WorkSpecQueries workSpecs = database.workSpecDao();
+			WorkSpecQueries workSpecs = new WorkSpecQueries(database);
 			// In WorkManager's integer state encoding, 2, 3 and 5 are the finished states:
 			// succeeded, failed and cancelled. The count therefore includes queued, running and
 			// blocked work with a non-empty trigger column.

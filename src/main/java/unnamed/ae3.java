@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /** The code's name for TextStyle. */
-public final class ae3 {
+public class ae3 {
     public final TextStyle style;
 
     public ae3(TextStyle style) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The code's name for TextAlign, by its value (3 = Center). */
-public final class da3 {
+public class da3 {
     public final int value;
 
     public da3(int value) {

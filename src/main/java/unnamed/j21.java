@@ -51,4 +51,10 @@ public interface j21 extends androidx.compose.runtime.Composer {
     default long groupKeyHash() { return T(); }
     default boolean skipping() { return getSkipping(); }
     default boolean defaultsInvalid() { return getDefaultsInvalid(); }
+    /** consume of the code's own composition locals (ThemeLocal, LocalKey, UiLocals.LOCAL_HAPTICS). */
+    default Object consume(sk0 key) { return j(key); }
+    /** The composer's applyCoroutineContext, read by the code as the field effectContext. */
+    default TaskContext effectContext() { return new TaskContextRef(getApplyCoroutineContext()); }
+    /** The composer's applier, read by the code as the field applier. */
+    default androidx.compose.runtime.Applier<?> applier() { return getApplier(); }
 }

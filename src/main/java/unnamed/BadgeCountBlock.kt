@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The selection bar's title: how many photos are selected. */
+class BadgeCountBlock(private val count: Int) : ContentBlock() {
+    @Composable
+    override fun Content() = Text(count.toString())
+}

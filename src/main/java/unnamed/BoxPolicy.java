@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The code's name for a layout's MeasurePolicy (as k10). */
+public interface BoxPolicy extends k10 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+/** Column's measure policy under WidgetConfigContent's names. */
+public final class ColumnLayout {
+    public static ColumnPolicy measurePolicy(SpacedArrangement arrangement, HorizontalAlign alignment, j21 composer, int changed) {
+        return new LayoutPolicyRef(ColumnKt.columnMeasurePolicy(arrangement, (Alignment.Horizontal) WrappedKt.unwrap(alignment),
+                UiComposer.real(composer), 0));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Composer.Empty under WidgetKeys' name. */
+public final class ComposerSlots {
+    public static final SlotMarker EMPTY = EmptyMarker.a;
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+/** A composition's coroutine scope (rememberCoroutineScope's): cancelled when the composition forgets it. */
+class CompositionTaskScope(private val real: CoroutineScope) : TaskScope, CoroutineScope by real, RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() = real.cancel()
+
+    override fun onAbandoned() = real.cancel()
+}

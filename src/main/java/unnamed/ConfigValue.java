@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget-config value the border section takes (the colour palette of its chips). */
+public interface ConfigValue {
+}

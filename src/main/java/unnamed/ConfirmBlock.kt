@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** A dialog's title. */
+class ConfirmBlock(private val title: String, private val tag: Byte) : ContentBlock() {
+    @Composable
+    override fun Content() = Text(title)
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** The standard library's thrown errors. */
+public final class Failures {
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void throwIndexOutOfBounds(int size, String message) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
+}

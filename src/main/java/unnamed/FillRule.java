@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default path fill type (PathFillType.NonZero). */
+public final class FillRule {
+    public static final int defaultType = am3.a;
+}

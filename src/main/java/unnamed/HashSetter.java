@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WidgetConfigContent's name for KeyHashSetter. */
+public interface HashSetter extends KeyHashSetter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The block run on the node after its key hash is set (x30.h). */
+public interface KeyHashSetter extends Function1<Object, Object> {
+}

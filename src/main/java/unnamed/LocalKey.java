@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A composition local of the code's own (compose-runtime's CompositionLocal): read through the
+ * composer; in a map of the code's own, a provided value wins over the key's default.
+ */
+public interface LocalKey extends sk0 {
+    default LocalDefault defaultValue() {
+        return new LocalDefault(null);
+    }
+
+    default LocalDefault update(LocalProvider provider, LocalDefault previous) {
+        return new LocalDefault(provider.value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ComposeUiNode's factory and setters under WidgetKeys' names (see x30). */
+public final class NodeSetters {
+    public static final NodeConstructor constructor = x30.b::invoke;
+    public static final NodeSetter setMeasurePolicy = x30.f::invoke;
+    public static final NodeSetter setLocals = x30.e::invoke;
+    public static final NodeSetter setCompositeKeyHash = x30.g::invoke;
+    public static final NodeSetter setModifier = x30.d::invoke;
+    public static final KeyHashSetter applyKeyHash = x30.h::invoke;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WidgetKeys' unused static placeholder. */
+public final class PlaceholderHolder {
+}

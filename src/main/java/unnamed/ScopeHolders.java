@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+
+/** rememberLazyGridState(). */
+public final class ScopeHolders {
+    public static ScopeHolder remember(j21 composer) {
+        return new ScopeHolder(LazyGridStateKt.rememberLazyGridState(0, 0, UiComposer.real(composer), 0, 3));
+    }
+}
