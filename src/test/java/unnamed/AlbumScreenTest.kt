@@ -85,7 +85,7 @@ class AlbumScreenTest {
         click("Photo 2")
         click("Set as cover")
         assertEquals(first.id, album(trip)?.coverPhotoId)
-        assertTrue("Album cover" in shown())
+        assertTrue(nodes().any { it.labels().containsAll(listOf("Photo 2", "Album cover")) })
 
         // Copy to the other album: in both, with the count. Move: only in the target, and the moved cover is cleared.
         click("Photo 1")
