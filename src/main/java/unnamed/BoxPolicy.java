@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-
-/** A layout's MeasurePolicy under SettingsScreenKt's name for it (PolicyRef is one). */
-public interface BoxPolicy extends MeasurePolicy {
+/** The code's name for a layout's MeasurePolicy (as k10). */
+public interface BoxPolicy extends k10 {
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A Dp as the code reads it from an animated State: e (or value) in dp. */
+/** A Dp as the code reads it: value (e in SettingsScreenKt) is its size in dp. */
 public final class DpValue {
-    public final float e;
     public final float value;
+    public final float e;
 
-    public DpValue(float dp) {
-        this.e = dp;
-        this.value = dp;
+    public DpValue(float value) {
+        this.value = value;
+        this.e = value;
     }
 }

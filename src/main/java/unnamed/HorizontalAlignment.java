@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Alignment.Horizontal under SettingsScreenKt's name for it (HorizontalRef is one). */
+/** The code's name for Alignment.Horizontal. */
 public interface HorizontalAlignment extends Alignment.Horizontal {
 }

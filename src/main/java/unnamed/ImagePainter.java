@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** A Painter (painterResource) under the code's name for it. */
+/** The code's name for a Painter. */
 public final class ImagePainter {
     public final Painter painter;
 

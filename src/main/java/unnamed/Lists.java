@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections' listOf under the names the Java code calls, and its index-overflow failure. */
+/** kotlin.collections' listOf, createListBuilder and build under the names the Java code calls, and its index-overflow failure. */
 public final class Lists {
     public static List listOf(Object[] items) {
         return Arrays.asList(items);
@@ -25,5 +25,13 @@ public final class Lists {
 
     public static void P() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static ItemListBuilder newBuilder() {
+        return new ItemListBuilder();
+    }
+
+    public static ItemListBuilder build(ItemListBuilder builder) {
+        return builder;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The layout node factory under SettingsScreenKt's name for it. */
-public interface NodeFactory extends s40 {
+/** The layout-node factory (as s40) under the name the other screen files use. */
+public interface NodeFactory extends s40, NodeConstructor {
 }

@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
 
-/** RoundedCornerShape(radius dp) under the code's name for it. */
-data class RoundedShape(val radius: Float) : Shape by RoundedCornerShape(radius.dp)
+/** A RoundedCornerShape under the code's name. */
+class RoundedShape(override val real: RoundedCornerShape) : UiShape, Shape by real, Wrapped {
+    override fun equals(other: Any?) = other is RoundedShape && other.real == real
+
+    override fun hashCode() = real.hashCode()
+}

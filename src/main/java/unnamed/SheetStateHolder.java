@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.SheetState;
 
-/** A bottom sheet's SheetState under the code's name for it. */
+/** A bottom sheet's SheetState under the code's name. */
 public final class SheetStateHolder {
     public final SheetState real;
 

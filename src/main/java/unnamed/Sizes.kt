@@ -9,14 +9,14 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Size modifiers (foundation-layout), sizes in dp, under SettingsScreenKt's (and WidgetKeys') names. */
+/** Size modifiers (foundation-layout), lengths in dp, under SettingsScreenKt's and WidgetKeys' names. */
 object Sizes {
     /** Modifier.fillMaxWidth(). */
     @JvmField
     val a = FillModifier(Modifier.fillMaxWidth())
 
     @JvmField
-    val FILL_WIDTH = a
+    val FILL_WIDTH: UiModifier = a
 
     @JvmStatic
     fun g(modifier: nw1?, size: Float): UiModifier = ModifierRef(modifier(modifier).size(size.dp))

@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** TextStyle under SettingsScreenKt's name for it. */
-public final class TextStyleSpec {
-    public final TextStyle style;
-
+/** The code's name for a TextStyle (as ae3). */
+public class TextStyleSpec extends ae3 {
     public TextStyleSpec(TextStyle style) {
-        this.style = style;
+        super(style);
     }
 }

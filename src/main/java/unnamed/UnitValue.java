@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** kotlin.Unit under the code's name for it. */
+/** Kotlin's Unit, as the code keys an effect that runs once (INSTANCE; a in SettingsScreenKt). */
 public final class UnitValue {
-    public static final Unit a = Unit.INSTANCE;
     public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit a = Unit.INSTANCE;
 }

@@ -9,11 +9,3 @@ data class WidgetPalette(val background: Color, val foreground: Color, val text:
 /** Glance's fixed colour provider. */
 fun FixedColor(color: Color): ColorProvider = ColorProvider(color)
 
-/** Compose's Color from an ARGB value. */
-object Colors {
-    @JvmStatic
-    fun fromArgbLong(argb: Long): Color = Color(argb)
-
-    @JvmStatic
-    fun fromArgb(argb: Int): Color = Color(argb)
-}

@@ -31,9 +31,13 @@ class StoreDelegate(private val delegate: ReadOnlyProperty<Context, DataStore<Pr
         delegate.getValue(context, property as KProperty<*>)
 }
 
+/** preferencesDataStore's delegate (WidgetStores), and the album menu's shuffle icon (WidgetKeys). */
 object SharedFactories {
     @JvmStatic
     fun dataStore(name: String): StoreDelegate = StoreDelegate(preferencesDataStore(name))
+
+    @JvmStatic
+    fun shuffleIcon(): VectorIcon = VectorIcons.shuffle
 }
 
 typealias PreferenceKey = Preferences.Key<Any?>

@@ -55,6 +55,3 @@ data class SnackbarDataRef(override val real: SnackbarData) : e13, SnackbarData 
 /** A real snapshot MutableState under the code's names for it (made by RandomUtil.stateOf). */
 class MutableStateRef(override val real: androidx.compose.runtime.MutableState<Any?>) :
     MutableValue, StateHolder, androidx.compose.runtime.MutableState<Any?> by real, Wrapped
-
-/** A vertical alignment under SettingsScreenKt's name for it (Alignment2Spec). */
-data class VerticalRef(override val real: Alignment.Vertical) : Alignment2Spec, Alignment.Vertical by real, Wrapped

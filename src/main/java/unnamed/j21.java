@@ -54,4 +54,10 @@ public interface j21 extends androidx.compose.runtime.Composer {
     default boolean defaultsInvalid() { return getDefaultsInvalid(); }
     /** endRestartGroup as SettingsScreenKt calls it: its restart block goes in ScopeUpdate.d. */
     default ScopeUpdate r() { return (ScopeUpdate) endRestartGroup(); }
+    /** consume of the code's own composition locals (ThemeLocal, LocalKey, UiLocals.LOCAL_HAPTICS). */
+    default Object consume(sk0 key) { return j(key); }
+    /** The composer's applyCoroutineContext, read by the code as the field effectContext. */
+    default TaskContext effectContext() { return new TaskContextRef(getApplyCoroutineContext()); }
+    /** The composer's applier, read by the code as the field applier. */
+    default androidx.compose.runtime.Applier<?> applier() { return getApplier(); }
 }
