@@ -17,6 +17,10 @@ import unnamed.ConfigState
 
 @RunWith(RobolectricTestRunner::class)
 class PrinerenAppTest {
+    private companion object {
+        const val COLLECTORS = 4
+    }
+
     /** J1: the manifest's application starts, its holders give one instance each and its tasks run. */
     @Test
     fun appStartsWithItsHoldersAndStartupTasks() = runBlocking {
@@ -29,11 +33,12 @@ class PrinerenAppTest {
         val job = app.appScope.coroutineContext[Job]!!
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (job.children.none { it.isActive }) break
+            if (job.children.count { it.isActive } == COLLECTORS) break
             Thread.sleep(100)
         }
-        // No startup task failed the scope: later work can still be launched on it.
+        // No startup task failed the scope: later work can still be launched on it. Only the
+        // collectors (album, lock and settings changes) are still running.
         assertTrue(job.isActive)
-        assertTrue(job.children.none { it.isActive })
+        assertEquals(COLLECTORS, job.children.count { it.isActive })
     }
 }

@@ -2,6 +2,7 @@ package com.prineren.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
@@ -14,6 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.prineren.app.widget.Widgets
+import unnamed.WidgetKeys
+import unnamed.of
 import java.io.File
 
 /**
@@ -30,6 +34,7 @@ class Start {
     fun run() {
         when (val entry = System.getProperty("entry", "app")) {
             "app" -> startApp()
+            "widget" -> startWidget()
             else -> error("unknown entry point: $entry")
         }
     }
@@ -40,6 +45,31 @@ class Start {
         println("PrinerenApp started: startup tasks ${if (appScopeIdle()) "finished" else "running"}")
         println("repository: ${app.repository.javaClass.simpleName}, settings: " +
             runBlocking { app.useCases.settings.first() })
+    }
+
+    /**
+     * A widget placed on the album named -Dalbum (default "Photos"), made from the image files
+     * -Dimages (comma-separated) if no album has that name, as the host draws it.
+     */
+    private fun startWidget() {
+        settle()
+        Widgets.startWork(app)
+        val name = System.getProperty("album", "Photos")
+        val images = System.getProperty("images", "").split(',').filter { it.isNotBlank() }
+        val albumId = runBlocking {
+            val repo = app.repository
+            repo.albums.first().firstOrNull { it.name == name }?.id
+                ?: repo.createAlbum(name).also { id -> repo.addPhotos(id, images.map { Uri.fromFile(File(it).absoluteFile) }) }
+        }
+        val id = Widgets.place(app, 1)
+        Widgets.configure(app, id) { it[WidgetKeys.albumIdKey.of<Long>()] = albumId }
+        val view = Widgets.shown(app, id)
+        val size = (240 * app.resources.displayMetrics.density).toInt()
+        view.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, size, size)
+        println("widget on album \"$name\" ($albumId): " +
+            (Widgets.images(view).map { "image \"${it.contentDescription}\"" } + Widgets.texts(view)).joinToString())
+        println("PNG: ${snapshot(view, "widget")}")
     }
 
     /** Lets the main looper and the app scope's startup tasks run. */

@@ -1,0 +1,42 @@
+package com.prineren.app.widget
+
+import android.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import com.prineren.app.PrinerenApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccentColors
+import unnamed.PhotosHiddenStore
+import unnamed.SyncClient
+import unnamed.WidgetKeys
+import unnamed.of
+
+@RunWith(RobolectricTestRunner::class)
+class WatchSyncTest {
+    private val app = RuntimeEnvironment.getApplication() as PrinerenApp
+
+    /** J12: hiding the photos sends the watch hidden, frozen, whether there are widgets, and the accent. */
+    @Test
+    fun hidingPhotosTellsTheWatch() {
+        Widgets.startWork(app)
+        val album = Widgets.album(app, "A", Color.RED)
+        val id = Widgets.place(app, 31)
+        Widgets.configure(app, id) {
+            it[WidgetKeys.albumIdKey.of<Long>()] = album
+            it[WidgetKeys.frozenKey.of<Boolean>()] = true
+        }
+        synchronized(SyncClient.sent) { SyncClient.sent.clear() }
+        runBlocking { PhotosHiddenStore.togglePhotosHidden(app) }
+        val sent = (1..100).firstNotNullOfOrNull {
+            synchronized(SyncClient.sent) { SyncClient.sent.lastOrNull()?.values } ?: run { Thread.sleep(50); null }
+        }!!
+        assertEquals(true, sent["hidden"])
+        assertEquals(true, sent["frozen"])
+        assertEquals(true, sent["hasWidgets"])
+        assertEquals(AccentColors.DEFAULT.toArgb(), sent["accent"])
+    }
+}

@@ -1,0 +1,106 @@
+package com.prineren.app.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.glance.ExperimentalGlanceApi
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.compose
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.prineren.app.PrinerenApp
+import com.prineren.app.data.model.Photo
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import unnamed.AlbumPhotoWidget
+import java.io.File
+
+/** Test helpers: albums of solid-colour photos, widgets placed as a launcher places them, their views. */
+object Widgets {
+    /** Starts WorkManager on the test's executor (Glance runs its sessions in it, the slideshow its work). */
+    fun startWork(app: PrinerenApp) {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    }
+
+    /** An album named [name] of one photo per colour, in order. */
+    fun album(app: PrinerenApp, name: String, vararg colors: Int): Long = runBlocking {
+        val repo = app.repository
+        val albumId = repo.createAlbum(name)
+        colors.forEachIndexed { i, color -> addPhoto(app, albumId, i, color) }
+        albumId
+    }
+
+    suspend fun addPhoto(app: PrinerenApp, albumId: Long, position: Int, color: Int) {
+        val fileName = "p$position.png"
+        val file = app.repository.fileFor(albumId, fileName).apply { parentFile!!.mkdirs() }
+        writePng(file, color)
+        app.repository.entryDao.insert(Photo(albumId, fileName, position, 0L))
+    }
+
+    fun writePng(file: File, color: Int) {
+        val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Binds widget [appWidgetId] and delivers the host's APPWIDGET_UPDATE; returns its Glance id once Glance knows it. */
+    fun place(app: PrinerenApp, appWidgetId: Int): GlanceId {
+        val info = AppWidgetProviderInfo().apply {
+            provider = ComponentName(app, PrinerenWidgetReceiver::class.java)
+            minWidth = 240
+            minHeight = 240
+        }
+        val host = shadowOf(AppWidgetManager.getInstance(app))
+        host.addInstalledProvider(info)
+        host.addBoundWidget(appWidgetId, info)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId)))
+        val manager = GlanceAppWidgetManager(app)
+        val id = manager.getGlanceIdBy(appWidgetId)
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runBlocking { manager.getGlanceIds(AlbumPhotoWidget::class.java) }.contains(id)) return id
+            Thread.sleep(50)
+        }
+        error("Glance never listed widget $appWidgetId")
+    }
+
+    /** Writes a widget's state as its configuration does. */
+    fun configure(app: PrinerenApp, id: GlanceId, edit: (MutablePreferences) -> Unit) = runBlocking {
+        updateAppWidgetState(app, id) { edit(it) }
+    }
+
+    /** The widget's views as the host shows them. */
+    @OptIn(ExperimentalGlanceApi::class)
+    fun shown(app: PrinerenApp, id: GlanceId): View = runBlocking {
+        AlbumPhotoWidget().compose(app, id).apply(app, FrameLayout(app))
+    }
+
+    fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    fun images(view: View): List<ImageView> = views(view).filterIsInstance<ImageView>().filter { it.drawable != null }
+
+    /** The colour at the centre of [image]. */
+    fun centre(image: ImageView): Int {
+        val d = image.drawable
+        val bitmap = Bitmap.createBitmap(d.intrinsicWidth, d.intrinsicHeight, Bitmap.Config.ARGB_8888)
+        d.setBounds(0, 0, bitmap.width, bitmap.height)
+        d.draw(Canvas(bitmap))
+        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+}
