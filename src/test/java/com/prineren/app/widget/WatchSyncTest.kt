@@ -30,13 +30,17 @@ class WatchSyncTest {
             it[WidgetKeys.frozenKey.of<Boolean>()] = true
         }
         synchronized(SyncClient.sent) { SyncClient.sent.clear() }
-        runBlocking { PhotosHiddenStore.togglePhotosHidden(app) }
+        // The settings store outlives the test's app (one DataStore per process), so it is set back after.
+        runBlocking { PhotosHiddenStore.setPhotosHidden(app, true) }
+        // Other syncs (at start, on settings changes, from earlier tests' apps, which see no widget)
+        // may come and go meanwhile: the one about this widget is awaited.
         val sent = (1..100).firstNotNullOfOrNull {
-            synchronized(SyncClient.sent) { SyncClient.sent.lastOrNull()?.values } ?: run { Thread.sleep(50); null }
-        }!!
-        assertEquals(true, sent["hidden"])
-        assertEquals(true, sent["frozen"])
-        assertEquals(true, sent["hasWidgets"])
+            synchronized(SyncClient.sent) { SyncClient.sent.lastOrNull { r -> r.values["hidden"] == true && r.values["hasWidgets"] == true }?.values }
+                ?: run { Thread.sleep(50); null }
+        }
+        assertEquals(true, sent?.get("hidden"))
+        assertEquals(true, sent!!["frozen"])
         assertEquals(AccentColors.DEFAULT.toArgb(), sent["accent"])
+        runBlocking { PhotosHiddenStore.setPhotosHidden(app, false) }
     }
 }

@@ -52,5 +52,7 @@ class WidgetTest {
         Widgets.configure(app, id) { it[albumKey] = full }
         runBlocking { PhotosHiddenStore.setPhotosHidden(app, true) }
         assertEquals(listOf("Photos are hidden"), Widgets.texts(Widgets.shown(app, id)))
+        // The settings store outlives the test's app (one DataStore per process).
+        runBlocking { PhotosHiddenStore.setPhotosHidden(app, false) }
     }
 }
