@@ -7,6 +7,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.prineren.app.PrinerenApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ class SlideshowTest {
 
     @Before
     fun startWork() = Widgets.startWork(app)
+
+    @After
+    fun stop() = Widgets.stop(app)
 
     private fun configure(appWidgetId: Int, albumId: Long, interval: Int, frozen: Boolean = false) =
         Widgets.place(app, appWidgetId).also { id ->

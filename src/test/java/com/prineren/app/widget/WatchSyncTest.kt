@@ -4,6 +4,7 @@ import android.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import com.prineren.app.PrinerenApp
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,11 @@ class WatchSyncTest {
         assertEquals(true, sent?.get("hidden"))
         assertEquals(true, sent!!["frozen"])
         assertEquals(AccentColors.DEFAULT.toArgb(), sent["accent"])
+    }
+
+    @After
+    fun stop() {
         runBlocking { PhotosHiddenStore.setPhotosHidden(app, false) }
+        Widgets.stop(app)
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import com.prineren.app.PrinerenApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,9 @@ class WidgetTest {
 
     @Before
     fun startWork() = Widgets.startWork(app)
+
+    @After
+    fun stop() = Widgets.stop(app)
 
     /** J9: a widget placed on an album of two photos shows the first, described by the album's name. */
     @Test

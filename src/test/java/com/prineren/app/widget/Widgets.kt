@@ -23,6 +23,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.prineren.app.PrinerenApp
 import com.prineren.app.data.model.Photo
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import unnamed.AlbumPhotoWidget
@@ -82,11 +83,24 @@ object Widgets {
         updateAppWidgetState(app, id) { edit(it) }
     }
 
-    /** The widget's views as the host shows them. */
+    /**
+     * The widget's views as the host shows them. The app may be drawing the same widget meanwhile
+     * (its album collector redraws on album changes), and Glance then stops the older composition.
+     */
     @OptIn(ExperimentalGlanceApi::class)
-    fun shown(app: PrinerenApp, id: GlanceId): View = runBlocking {
-        AlbumPhotoWidget().compose(app, id).apply(app, FrameLayout(app))
+    fun shown(app: PrinerenApp, id: GlanceId): View {
+        repeat(5) {
+            try {
+                return runBlocking { AlbumPhotoWidget().compose(app, id) }.apply(app, FrameLayout(app))
+            } catch (e: IllegalStateException) {
+                Thread.sleep(100)
+            }
+        }
+        error("the widget could not be drawn")
     }
+
+    /** Ends the app's startup collectors, so that they do not outlive the test in this process. */
+    fun stop(app: PrinerenApp) = app.appScope.cancel()
 
     fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
