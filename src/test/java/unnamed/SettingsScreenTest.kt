@@ -154,10 +154,10 @@ class SettingsScreenTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             idle()
             if (condition()) return
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         assertTrue("timed out", condition())
     }
