@@ -9,14 +9,16 @@ import com.prineren.app.VisibilityToggleActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Variant 0 needs a FreezeToggleActivity and any other variant a VisibilityToggleActivity; a
  * mismatched activity fails at the cast.
  */
 class ToggleToastLambda(
-	private val activity: ToggleActivityBase,
+	private val activity: BaseActivity,
 	private val settingsRepository: WidgetSource,
+	@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 	private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -28,7 +30,7 @@ class ToggleToastLambda(
 			0 -> {
 				val activity = activity as FreezeToggleActivity
 				// A null result selects the "no widgets to freeze" message.
-				val frozen: Boolean? = WidgetUpdater.toggleFreeze(activity)
+				val frozen: Boolean? = WidgetUpdater.hasEligibleWidgets(activity)
 				val resources = localized(activity, language).resources
 				val string = when (frozen) {
 					true -> resources.getString(R.string.toast_widgets_frozen)
@@ -45,7 +47,7 @@ class ToggleToastLambda(
 			}
 			else -> {
 				val activity = activity as VisibilityToggleActivity
-				val hidden: Boolean = PhotoVisibility.toggle(activity)
+				val hidden: Boolean = PhotosHiddenStore.togglePhotosHidden(activity)
 				val string = localized(activity, language).resources
 					.getString(if (hidden) R.string.toast_photos_hidden else R.string.toast_photos_visible)
 				Toast

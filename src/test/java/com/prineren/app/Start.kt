@@ -1,5 +1,6 @@
 package com.prineren.app
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -12,11 +13,15 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import com.prineren.app.widget.Widgets
 import unnamed.WidgetKeys
+import unnamed.WidgetUpdater
 import unnamed.of
 import java.io.File
 
@@ -35,6 +40,8 @@ class Start {
         when (val entry = System.getProperty("entry", "app")) {
             "app" -> startApp()
             "widget" -> startWidget()
+            "freeze" -> startToggle(FreezeToggleActivity::class.java)
+            "visibility" -> startToggle(VisibilityToggleActivity::class.java)
             else -> error("unknown entry point: $entry")
         }
     }
@@ -55,12 +62,7 @@ class Start {
         settle()
         Widgets.startWork(app)
         val name = System.getProperty("album", "Photos")
-        val images = System.getProperty("images", "").split(',').filter { it.isNotBlank() }
-        val albumId = runBlocking {
-            val repo = app.repository
-            repo.albums.first().firstOrNull { it.name == name }?.id
-                ?: repo.createAlbum(name).also { id -> repo.addPhotos(id, images.map { Uri.fromFile(File(it).absoluteFile) }) }
-        }
+        val albumId = album(name)
         val id = Widgets.place(app, 1)
         Widgets.configure(app, id) { it[WidgetKeys.albumIdKey.of<Long>()] = albumId }
         val view = Widgets.shown(app, id)
@@ -70,6 +72,49 @@ class Start {
         println("widget on album \"$name\" ($albumId): " +
             (Widgets.images(view).map { "image \"${it.contentDescription}\"" } + Widgets.texts(view)).joinToString())
         println("PNG: ${snapshot(view, "widget")}")
+    }
+
+    /**
+     * A shortcut's activity (freeze or visibility), as the launcher starts it, -Dtimes times (default
+     * 1), after placing -Dwidgets widgets (default 0) on the album made from -Dimages, the first
+     * -Dlocked of them frozen; prints each toast and the widgets' lock state and what they show.
+     */
+    private fun <T : Activity> startToggle(shortcut: Class<T>) {
+        settle()
+        Widgets.startWork(app)
+        val locked = Integer.getInteger("locked", 0)
+        val widgets = (1..Integer.getInteger("widgets", 0)).map { n ->
+            Widgets.place(app, n).also { id ->
+                val albumId = album(System.getProperty("album", "Photos"))
+                Widgets.configure(app, id) {
+                    it[WidgetKeys.albumIdKey.of<Long>()] = albumId
+                    it[WidgetKeys.frozenKey.of<Boolean>()] = n <= locked
+                }
+            }
+        }
+        repeat(Integer.getInteger("times", 1)) {
+            ShadowToast.reset()
+            val activity = Robolectric.buildActivity(shortcut).setup().get()
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (activity.isFinishing && ShadowToast.getLatestToast() != null) break
+                Thread.sleep(50)
+            }
+            println("${shortcut.simpleName}: toast \"${ShadowToast.getTextOfLatestToast()}\", finished: ${activity.isFinishing}")
+            widgets.forEachIndexed { n, id ->
+                val view = Widgets.shown(app, id)
+                val shown = Widgets.images(view).map { "image \"${it.contentDescription}\"" } + Widgets.texts(view)
+                println("  widget ${n + 1}: locked ${runBlocking { WidgetUpdater.fetchWidgetInfo(app, id).locked }}, shows ${shown.joinToString()}")
+            }
+        }
+    }
+
+    /** The album named [name], made from the image files -Dimages (comma-separated) if there is none. */
+    private fun album(name: String): Long = runBlocking {
+        val repo = app.repository
+        val images = System.getProperty("images", "").split(',').filter { it.isNotBlank() }
+        repo.albums.first().firstOrNull { it.name == name }?.id
+            ?: repo.createAlbum(name).also { id -> repo.addPhotos(id, images.map { Uri.fromFile(File(it).absoluteFile) }) }
     }
 
     /** Lets the main looper and the app scope's startup tasks run. */
