@@ -9,4 +9,15 @@ public final class DpValue {
         this.value = value;
         this.e = value;
     }
+
+    /** Equal as Dp values are: the same size (NaN equals NaN). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DpValue && Float.compare(((DpValue) other).value, this.value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.value);
+    }
 }

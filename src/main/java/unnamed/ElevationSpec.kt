@@ -17,4 +17,9 @@ class ElevationSpec(private val default: Float, private val pressed: Float, priv
         val elevation = animateDpAsState(target.dp, label = "elevation")
         AnimatedValue(StateRef(remember(elevation) { derivedStateOf { DpValue(elevation.value.value) } }))
     }
+
+    /** The pressed elevation; this spec keeps none for hover and focus, which keep the default (as animate does). */
+    val pressedElevation get() = DpValue(pressed)
+    val hoveredElevation get() = DpValue(default)
+    val focusedElevation get() = DpValue(default)
 }

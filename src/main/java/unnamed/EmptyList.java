@@ -6,4 +6,6 @@ import kotlin.collections.CollectionsKt;
 /** Kotlin's empty list. */
 public final class EmptyList {
     public static final List<Object> INSTANCE = CollectionsKt.emptyList();
+    /** The same, as BackgroundTextMeasurer reads it. */
+    public static final List<Object> e = INSTANCE;
 }

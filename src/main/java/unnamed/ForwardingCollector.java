@@ -13,7 +13,7 @@ public final class ForwardingCollector implements FlowSource {
     public final Object collect(Loader loader, Resumable continuation) {
         byte mode = this.mode;
         Object unit = UnitValue.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         FlowSource upstream = this.upstream;
         // Each mode wraps the loader with a different adapter kind: 0 gives 1, 1 gives 2, 2 gives
         // 7, and any other value gives 8.

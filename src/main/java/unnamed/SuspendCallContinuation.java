@@ -6,8 +6,8 @@ public final class SuspendCallContinuation extends ContinuationBase {
     public final SuspendOwner owner;
 
     public SuspendCallContinuation(final SuspendOwner owner, final ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
