@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 /** A composition's coroutine scope (rememberCoroutineScope's): cancelled when the composition forgets it. */
-class CompositionTaskScope(private val real: CoroutineScope) : TaskScope, CoroutineScope by real, RememberObserver {
+class CompositionTaskScope(private val real: CoroutineScope) : TaskScope, ArrayScope, CoroutineHost, CoroutineScope by real, RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() = real.cancel()

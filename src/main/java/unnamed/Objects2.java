@@ -29,4 +29,9 @@ public final class Objects2 {
     public static ObservableValue p(kotlinx.coroutines.flow.Flow flow, Object initial, j21 composer) {
         return new StateRef(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, null, UiComposer.real(composer), 0, 2));
     }
+
+    /** Kotlin's ==, as BitmapPainter and PainterModifierElement call it. */
+    public static boolean areEqual(Object a, Object b) {
+        return equal(a, b);
+    }
 }

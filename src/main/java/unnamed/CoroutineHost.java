@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition's coroutine scope under ModalSheetContent's name (TaskScope). */
+public interface CoroutineHost extends TaskScope {
+}

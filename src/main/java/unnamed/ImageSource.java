@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a painter modifier paints. */
+public interface ImageSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The saveable-state registry a SavedStateOwnerDelegate wraps. */
+public interface RegistrySource extends ValueRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A saved-state registry (savedstate's SavedStateRegistry). */
+public interface StateRegistry {
+}
