@@ -11,4 +11,12 @@ public final class Failures {
     public static void throwIndexOutOfBounds(int size, String message) {
         throw new IndexOutOfBoundsException(message + size);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -37,6 +37,6 @@ public final class ImageComposable implements BlockFunction {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         TileComposables.tile(this.modifier, this.state, this.onClick, this.weight, this.enabled, this.content, this.overlay, this.colors, this.backgroundColor, this.contentColor, this.borderWidth, this.border, composer, ChangedFlags.update(1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
