@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 /** A Kotlin class reference. */
-public final class ClassId {
+public class ClassId {
     public final KClass<?> kotlinClass;
 
     public ClassId(KClass<?> kotlinClass) {

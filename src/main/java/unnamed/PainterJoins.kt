@@ -49,33 +49,33 @@ class DrawScope(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawS
 
     companion object {
         /**
-         * drawImage of the image from srcOffset (packed IntOffset), its whole size, into dstSize
+         * drawImage of the image's part of srcSize (packed IntSize) from its corner, into dstSize
          * (packed IntSize) at the origin; the defaults mask (328) leaves the destination offset,
          * style and blend mode at theirs. Filter quality 0..3 is None, Low, Medium, High.
          */
         @JvmStatic
-        fun drawImage(scope: DrawScope, image: ImageBitmap, srcOffset: Long, dstSize: Long, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, defaults: Int) {
+        fun drawImage(scope: DrawScope, image: ImageBitmap, srcSize: Long, dstSize: Long, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, defaults: Int) {
             val quality = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High).getOrElse(filterQuality) { DefaultFilterQuality }
             scope.real.drawImage(
-                image.real, IntOffset(high(srcOffset), low(srcOffset)), IntSize(image.real.width, image.real.height),
+                image.real, IntOffset.Zero, IntSize(high(srcSize), low(srcSize)),
                 dstSize = IntSize(high(dstSize), low(dstSize)), alpha = alpha, colorFilter = colorFilter?.real, filterQuality = quality,
             )
         }
     }
 }
 
-/** A packed IntSize, compared and written as Compose's. */
+/** A packed IntOffset, compared and written as Compose's (BitmapPainter hands it the source offset). */
 object Size {
     @JvmStatic fun areEqual(first: Long, second: Long) = first == second
 
-    @JvmStatic fun format(size: Long) = IntSize(high(size), low(size)).toString()
+    @JvmStatic fun format(offset: Long) = IntOffset(high(offset), low(offset)).toString()
 }
 
-/** A packed IntOffset, compared and written as Compose's. */
+/** A packed IntSize, compared and written as Compose's (BitmapPainter hands it the source size). */
 object Offset {
     @JvmStatic fun areEqual(first: Long, second: Long) = first == second
 
-    @JvmStatic fun format(offset: Long) = IntOffset(high(offset), low(offset)).toString()
+    @JvmStatic fun format(size: Long) = IntSize(high(size), low(size)).toString()
 }
 
 object CoroutineHelper {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 /** The real ViewModelProvider, with the code's argument order for get. */
-public final class ViewModelProviderImpl extends ViewModelProvider {
+public class ViewModelProviderImpl extends ViewModelProvider {
     public ViewModelProviderImpl(androidx.lifecycle.ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         super(store, factory, extras);
     }
