@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prineren.app.PrinerenApp;
 import com.prineren.app.widget.WidgetConfigActivity;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One composable body with two variants picked by kind. Kind 0 comes from a WidgetSource: it
@@ -101,7 +104,7 @@ public final class ConfigScreenLambda implements BlockFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return UnitValue.a;
             default:
                 ModifierSpec modifierSpec = (ModifierSpec) state;
                 Composer composer2 = (Composer) o;
@@ -196,7 +199,7 @@ public final class ConfigScreenLambda implements BlockFunction {
                 } else {
                     composer2.Q();
                 }
-                return Unit.a;
+                return UnitValue.a;
         }
     }
 }

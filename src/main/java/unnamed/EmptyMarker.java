@@ -6,4 +6,7 @@ public final class EmptyMarker implements SlotMarker, Token {
 
     private EmptyMarker() {
     }
+
+    /** a under ImageTile's name. */
+    public static final EmptyMarker value = a;
 }

@@ -8,4 +8,9 @@ public final class ListUtil {
     public static Object g0(List list) {
         return CollectionsKt.first(list);
     }
+
+    /** An element of the list taken at random. */
+    public static Object random(List list, kotlin.random.Random random) {
+        return CollectionsKt.random(list, random);
+    }
 }

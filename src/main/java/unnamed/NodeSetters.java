@@ -8,4 +8,10 @@ public final class NodeSetters {
     public static final NodeSetter setCompositeKeyHash = x30.g::invoke;
     public static final NodeSetter setModifier = x30.d::invoke;
     public static final KeyHashSetter applyKeyHash = x30.h::invoke;
+
+    // The same setters under WidgetConfigContent2's names.
+    public static final NodeFactory nodeFactory = UiNodeOps.factory;
+    public static final NodeSetter setPolicy = setMeasurePolicy;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final NodeUpdate keyHashUpdate = x30.h::invoke;
 }

@@ -43,4 +43,19 @@ public final class RandomUtil {
     public static ObservableValue O(Object value, j21 composer) {
         return new StateRef(SnapshotStateKt.rememberUpdatedState(value, UiComposer.real(composer), 0));
     }
+
+    /** The numbers from..until-1 (WidgetConfigApplier's aurora variants). */
+    public static NumberRange range(int from, int until) {
+        return new NumberRange(from, until);
+    }
+
+    /** A number of the range at random. */
+    public static int pick(NumberRange range) {
+        return kotlin.random.Random.Default.nextInt(range.from, range.until);
+    }
+
+    /** value kept within min..max. */
+    public static int coerceIn(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -25,4 +25,13 @@ object SegmentShapes {
 
     @JvmStatic
     fun c() = Shape2Option(RoundedCornerShape(inner, round, round, inner), CircleShape)
+
+    /** The widget-config screen's segmented row: its spacing and its segments' shapes. */
+    val spacing = a.dp
+
+    fun startRounded() = RoundedCornerShape(round, inner, inner, round)
+
+    fun middle() = RoundedCornerShape(inner)
+
+    fun endRounded() = RoundedCornerShape(inner, round, round, inner)
 }

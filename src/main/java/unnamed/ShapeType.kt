@@ -20,5 +20,17 @@ enum class ShapeType(@JvmField val value: String) {
     CAPSULE_LEFT("capsule_left"),
     CAPSULE_RIGHT("capsule_right"),
     TRIANGLE("triangle"),
-    SPARKLE("sparkle"),
+    SPARKLE("sparkle");
+
+    companion object {
+        /** The shapes a widget can take: all when it is about square, else the three that fill any area. */
+        @JvmStatic
+        fun available(supportsAllShapes: Boolean): List<ShapeType> = if (supportsAllShapes) entries else entries.take(3)
+    }
+}
+
+/** ShapeType.available under WidgetConfigApplier's name. */
+object ShapeTypes {
+    @JvmStatic
+    fun shapesFor(fit: Boolean): ArrayList<ShapeType> = ArrayList(ShapeType.available(fit))
 }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
-import android.graphics.ColorMatrixColorFilter
 import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.asAndroidColorFilter
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
@@ -26,6 +27,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import com.prineren.app.R
+import java.io.File
 
 /**
  * What one widget shows ([photo] is resolveWidgetPhoto's result) and how: its config, the fixed
@@ -77,53 +79,55 @@ class State(
         val density = context.resources.displayMetrics.density
         val w = (widthDp * density).toInt().coerceIn(1, 1024)
         val h = (heightDp * density).toInt().coerceIn(1, 1024)
-        val out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(out)
         val shape = ShapeType.entries.firstOrNull { it.value == config.shape } ?: ShapeType.ROUNDED
-        val path = ShapePaths.createPath(shape, w.toFloat(), h.toFloat())
-        canvas.clipPath(path)
-        val source = decode(photo, w, h)
-        if (source != null) {
-            // Scaled to cover the area, the focal point kept as near the centre as the edges allow.
-            val scale = maxOf(w.toFloat() / source.width, h.toFloat() / source.height)
-            val sw = source.width * scale
-            val sh = source.height * scale
-            val left = (w / 2f - photo.focalX * sw).coerceIn(w - sw, 0f)
-            val top = (h / 2f - photo.focalY * sh).coerceIn(h - sh, 0f)
-            val paint = Paint(Paint.FILTER_BITMAP_FLAG)
-            filterMatrix()?.let { paint.colorFilter = ColorMatrixColorFilter(it) }
-            canvas.drawBitmap(source, null, RectF(left, top, left + sw, top + sh), paint)
-        }
-        decoration?.let { frame ->
-            // Half the stroke falls outside the clip, so it is drawn twice as wide.
-            val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                style = Paint.Style.STROKE
-                strokeWidth = 2 * frame.widthDp * density
-                color = frame.colors[0]
-                if (frame.colors.size > 1) {
-                    shader = LinearGradient(0f, 0f, w.toFloat(), h.toFloat(), frame.colors.toIntArray(), null, Shader.TileMode.CLAMP)
-                }
+        val filter = filterFor(config.filter, overlayColor(context, config.filter))
+        return renderPhoto(context, photo.file, photo.focalX, photo.focalY, shape, filter, decoration, w, h)
+    }
+}
+
+/**
+ * The photo in [file] at [w] by [h] px as the widget draws it (the config screen's preview too):
+ * scaled to cover the area, the focal point kept as near the centre as the edges allow, cut to
+ * [shape], filtered, and framed by [decoration].
+ */
+fun renderPhoto(context: Context, file: File, focalX: Float, focalY: Float, shape: ShapeType, filter: ColorFilter?, decoration: FrameDecoration?, w: Int, h: Int): Bitmap {
+    val density = context.resources.displayMetrics.density
+    val out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(out)
+    val path = ShapePaths.createPath(shape, w.toFloat(), h.toFloat())
+    canvas.clipPath(path)
+    val source = decode(file, w, h)
+    if (source != null) {
+        val scale = maxOf(w.toFloat() / source.width, h.toFloat() / source.height)
+        val sw = source.width * scale
+        val sh = source.height * scale
+        val left = (w / 2f - focalX * sw).coerceIn(w - sw, 0f)
+        val top = (h / 2f - focalY * sh).coerceIn(h - sh, 0f)
+        val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+        filter?.let { paint.colorFilter = it.asAndroidColorFilter() }
+        canvas.drawBitmap(source, null, RectF(left, top, left + sw, top + sh), paint)
+    }
+    decoration?.let { frame ->
+        // Half the stroke falls outside the clip, so it is drawn twice as wide.
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            style = Paint.Style.STROKE
+            strokeWidth = 2 * frame.widthDp * density
+            color = frame.colors[0]
+            if (frame.colors.size > 1) {
+                shader = LinearGradient(0f, 0f, w.toFloat(), h.toFloat(), frame.colors.toIntArray(), null, Shader.TileMode.CLAMP)
             }
-            canvas.drawPath(path, paint)
         }
-        return out
+        canvas.drawPath(path, paint)
     }
+    return out
+}
 
-    private fun decode(photo: WidgetPhoto, w: Int, h: Int): Bitmap? {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(photo.file.path, bounds)
-        var sample = 1
-        while (bounds.outWidth / (sample * 2) >= w && bounds.outHeight / (sample * 2) >= h) sample *= 2
-        return BitmapFactory.decodeFile(photo.file.path, BitmapFactory.Options().apply { inSampleSize = sample })
-    }
-
-    /** The colour matrix of the config's filter: the tints come from WidgetConfigDefaults.tintMatrix. */
-    private fun filterMatrix(): FloatArray? = when (config.filter) {
-        "tint_primary" -> WidgetConfigDefaults.tintMatrix(FrameDecorations.colorFor(context, "primary"))
-        "tint_secondary" -> WidgetConfigDefaults.tintMatrix(FrameDecorations.colorFor(context, "secondary"))
-        "tint_tertiary" -> WidgetConfigDefaults.tintMatrix(FrameDecorations.colorFor(context, "tertiary"))
-        else -> null
-    }
+private fun decode(file: File, w: Int, h: Int): Bitmap? {
+    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    BitmapFactory.decodeFile(file.path, bounds)
+    var sample = 1
+    while (bounds.outWidth / (sample * 2) >= w && bounds.outHeight / (sample * 2) >= h) sample *= 2
+    return BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample })
 }
 
 object WidgetScopeRunner {

@@ -4,4 +4,7 @@ package unnamed;
 public final class ThemeLocals {
     public static final ThemeLocal LOCAL_THEME = new ThemeLocal();
     public static final LocalKey THEME = LOCAL_THEME;
+
+    /** THEME under WidgetConfigContent2's and ImageTile's name. */
+    public static final LocalKey theme = LOCAL_THEME;
 }

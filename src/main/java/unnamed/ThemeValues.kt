@@ -39,6 +39,10 @@ open class ThemeValues(scheme: ColorScheme, typography: Typography, shapes: Shap
         @JvmField
         val labelStyle = TextStyleSpec(t.labelLarge)
 
+        /** bodyMedium, under WidgetConfigContent2's name. */
+        @JvmField
+        val bodyStyle = TextStyleSpec(t.bodyMedium)
+
         @JvmField
         val smallStyle = TextStyleSpec(t.labelMedium)
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's equality check, and the aurora border's variants by number. */
 public final class ValueChecks {
-    public static final List<Integer> variantOptions = List.of(0, 1, 2);
+    public static final List<Integer> variantOptions = List.of(0, 1, 2, 3, 4, 5, 6, 7);
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

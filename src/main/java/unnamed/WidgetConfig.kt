@@ -26,6 +26,8 @@ data class WidgetConfig @JvmOverloads constructor(
     @JvmField val photoCount: Int = 0,
     @JvmField val offsetX: Float = 0.5f,
     @JvmField val offsetY: Float = 0.5f,
+    /** Whether and how the config screen applies this look to the other widgets; not stored. */
+    @JvmField val settings: Settings = Settings(),
 ) {
     /** Configured: the widget names an album (an unset albumId reads as -1). */
     fun isValid(): Boolean = albumId >= 0

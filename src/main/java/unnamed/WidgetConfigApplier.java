@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import androidx.datastore.preferences.core.Preferences;
+import androidx.glance.GlanceId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,19 +15,19 @@ import java.util.List;
  * copies from $base and 1 picks from a fixed list. Ordinal 2 leaves the key unwritten, except
  * under $userMode, where it copies from $userBase.
  */
-public final class WidgetConfigApplier extends SuspendBlock implements BlockFunction {
+public final class WidgetConfigApplier extends SuspendFunctionBase implements BlockFunction {
     public Object L$0;
     public final WidgetConfig $base;
     public final SizeMode $shapeMode;
     public final Context $context;
     public final WidgetIdProvider $idProvider;
-    public final WidgetHandle $id;
+    public final GlanceId $id;
     public final SizeMode $labelsMode;
     public final SizeMode $delayMode;
     public final SizeMode $userMode;
     public final WidgetConfig $userBase;
 
-    public WidgetConfigApplier(WidgetConfig base, SizeMode shapeMode, Context context, WidgetIdProvider widgetIdProvider, WidgetHandle widgetHandle, SizeMode labelsMode, SizeMode delayMode, SizeMode userMode, WidgetConfig widgetConfig, ContinuationHandle continuation) {
+    public WidgetConfigApplier(WidgetConfig base, SizeMode shapeMode, Context context, WidgetIdProvider widgetIdProvider, GlanceId widgetHandle, SizeMode labelsMode, SizeMode delayMode, SizeMode userMode, WidgetConfig widgetConfig, ContinuationHandle continuation) {
         super(2, continuation);
         $base = base;
         $shapeMode = shapeMode;
@@ -44,7 +45,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
         ConfigBundle configBundle = (ConfigBundle) value;
         // Every run gets a new instance carrying the same captured arguments.
         WidgetConfigApplier applier = (WidgetConfigApplier) create((ContinuationHandle) continuation, configBundle);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         applier.invokeSuspend(unit);
         return unit;
     }
@@ -98,7 +99,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
             }
             ArrayList shapes = ShapeTypes.shapesFor(fit);
             RandomDefault random = RandomHolder.DEFAULT;
-            prefs.set(shapeKey, ((ShapeType) ListUtil.first(shapes)).value);
+            prefs.set(shapeKey, ((ShapeType) ListUtil.random(shapes, random)).value);
         } else if (shapeOrdinal != 2) {
             Fail.unreachable();
             return null;
@@ -110,7 +111,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
         } else if (orderOrdinal == 1) {
             List orders = ArrayUtil.asList(new String[]{"seq", "shuffle"});
             RandomDefault random = RandomHolder.DEFAULT;
-            order = (String) ListUtil.first(orders);
+            order = (String) ListUtil.random(orders, random);
         } else if (orderOrdinal != 2) {
             Fail.unreachable();
             return null;
@@ -134,7 +135,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
         } else if (delayOrdinal == 1) {
             List intervals = WidgetConfigDefaults.UPDATE_INTERVALS;
             RandomDefault random = RandomHolder.DEFAULT;
-            interval = (Integer) ListUtil.first(intervals);
+            interval = (Integer) ListUtil.random(intervals, random);
         } else if (delayOrdinal != 2) {
             Fail.unreachable();
             return null;
@@ -152,7 +153,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
         } else if (colorOrdinal == 1) {
             ArrayList colors = WidgetConfigDefaults.COLOR_NAMES;
             RandomDefault random = RandomHolder.DEFAULT;
-            color = (String) ListUtil.first(colors);
+            color = (String) ListUtil.random(colors, random);
         } else if (colorOrdinal != 2) {
             Fail.unreachable();
             return null;
@@ -170,7 +171,7 @@ public final class WidgetConfigApplier extends SuspendBlock implements BlockFunc
         } else if (labelOrdinal == 1) {
             List flags = ArrayUtil.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
             RandomDefault random = RandomHolder.DEFAULT;
-            showLabel = (Boolean) ListUtil.first(flags);
+            showLabel = (Boolean) ListUtil.random(flags, random);
         } else if (labelOrdinal != 2) {
             Fail.unreachable();
             return null;

@@ -6,7 +6,7 @@ import com.prineren.app.R;
  * Slideshow section: a title, a freeze row with a switch, then either the frozen-photo row or the
  * order and interval rows.
  */
-public final class WidgetConfigContent2 implements ComposeLambda {
+public final class WidgetConfigContent2 implements ThreeArgAction {
     public final ZeroArgAction callbacks;
     public final ObservableState frozen;
     public final ObservableState slideshowEnabled;
@@ -34,14 +34,14 @@ public final class WidgetConfigContent2 implements ComposeLambda {
         SpacedArrangement spacing = new SpacedArrangement(20.0f, new LayoutLambda((byte) 3));
         HorizontalAlign start = Alignments.start;
         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        int keyHash = Long.hashCode(composer.compoundKeyHash());
         LocalValues locals = composer.currentLocals();
         UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
         NodeFactory nodeFactory = NodeSetters.nodeFactory;
         // Every layout node runs the same sequence: start, then create when inserting or reuse
         // otherwise, then set policy, locals, key hash and modifier in that order.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.inserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -61,11 +61,11 @@ public final class WidgetConfigContent2 implements ComposeLambda {
         SizeModifier fillWidth = SizeModifiers.fillWidth;
         // Full-width row that holds the freeze text column and the switch, centred vertically.
         RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutSupport.rowArrangement, Alignments.centerVertically, composer, 54);
-        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+        int keyHash2 = Long.hashCode(composer.compoundKeyHash());
         LocalValues locals2 = composer.currentLocals();
         UiModifier modifier2 = ModifierMaterializer.materialize(composer, fillWidth);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.inserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -79,11 +79,11 @@ public final class WidgetConfigContent2 implements ComposeLambda {
         // the switch its own size.
         UiModifier weightedPadding = Paddings.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
         ColumnPolicy columnPolicy2 = ColumnLayouts.columnPolicy(LayoutSupport.columnArrangement, start, composer, 0);
-        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+        int keyHash3 = Long.hashCode(composer.compoundKeyHash());
         LocalValues locals3 = composer.currentLocals();
         UiModifier modifier3 = ModifierMaterializer.materialize(composer, weightedPadding);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.inserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();

@@ -2847,4 +2847,9 @@ public abstract class WidgetKeys {
 
 	public void onEvent( Event event) {}
 
+
+	/** isSystemInDarkTheme(), as ConfigScreenLambda asks it. */
+	public static boolean C( j21 composer ) {
+		return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme( UiComposer.real( composer ), 0 );
+	}
 }

@@ -108,8 +108,8 @@ val brightenFilter = run {
 }
 
 val dimFilter = run {
-    // Works on the shared template in place.
-    val matrix = WidgetConfigDefaults.COLOR_MATRIX_TEMPLATE
+    // Works on a copy of the shared template.
+    val matrix = ColorMatrix(WidgetConfigDefaults.COLOR_MATRIX_TEMPLATE.copyOf())
     // A 1.1 contrast step followed by saturation 0, so the result is greyscale, the same as
     // vintageFilter but with a milder contrast.
     matrix *= ColorMatrix(saturationMatrix(1.1f))

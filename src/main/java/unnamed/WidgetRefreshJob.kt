@@ -18,15 +18,15 @@ class WidgetRefreshJob(private val activity: WidgetConfigActivity, private val w
             val config = initialConfig
             val s = initialSettings
             try {
-                val mediaEntity = PrinerenDatabase.getInstance(ctx).photoDao().countPhotos(config.mediaId)
+                val mediaEntity = PrinerenDatabase.getInstance(ctx).photoDao().countPhotos(config.albumId)
                 // A missing media row gives an item count of 0.
                 val didFromDb = mediaEntity
                 WidgetStateStore.update(ctx, instance) { state ->
-                    WidgetStateUpdate(config.copy(itemCount = didFromDb), 13.toByte())(state)
+                    WidgetStateUpdate(config.copy(photoCount = didFromDb), 13.toByte())(state)
                 }
                 WidgetSlideshowPreferences.refreshWidgets(ctx)
                 if (s.customized) {
-                    WidgetUpdater.refreshWidgetStates(ctx, instance, config.copy(itemCount = didFromDb), s.primaryState, s.secondaryState, s.tertiaryState, s.quaternaryState)
+                    WidgetUpdater.refreshWidgetStates(ctx, instance, config.copy(photoCount = didFromDb), s.primaryState, s.secondaryState, s.tertiaryState, s.quaternaryState)
                 }
             } catch (e: Throwable) {
                 // Failures are ignored; the widget is still rendered below.

@@ -100,8 +100,8 @@ object WidgetUpdater {
     }
 
     /**
-     * Copies config onto every other valid widget. Each mode decides whether that widget's own
-     * version, limit, source or order is written as well.
+     * Applies config's look onto every other valid widget (WidgetConfigApplier): the modes decide
+     * how its shape, order, interval and border colour go (copied, at random, or kept).
      */
     suspend fun refreshWidgetStates(
         context: Context,
@@ -125,25 +125,8 @@ object WidgetUpdater {
             } ?: return@forEach
             if (!oi.isValid()) return@forEach
             updateAppWidgetState(context, other) { prefs ->
-                prefs.apply {
-                    set(prefAlbumId, config.albumId)
-                    set(prefPhotoCount, config.photoCount)
-                    set(prefLocked, config.locked)
-                    set(prefOffsetX, config.offsetX)
-                    set(prefOffsetY, config.offsetY)
-                    if (sizeMode.enabled(prefAlbumVersion)) {
-                        set(prefAlbumVersion, oi.version)
-                    }
-                    if (limitMode.enabled(prefLimitId)) {
-                        set(prefLimitId, oi.limitId)
-                    }
-                    if (sourceMode.enabled(prefSourceId)) {
-                        set(prefSourceId, oi.sourceId)
-                    }
-                    if (orderMode.enabled(prefOrder)) {
-                        set(prefOrder, oi.order)
-                    }
-                }
+                WidgetConfigApplier(config, sizeMode, context, WidgetIdProvider(context), other, orderMode, limitMode, sourceMode, oi, null)
+                    .invoke(ConfigBundle(prefs), null)
             }
         }
         // A scheduling failure is ignored so the re-render still happens.
@@ -366,15 +349,9 @@ object WidgetUpdater {
 
         val newCount = db.photoDao().countPhotos(info.albumId)
         updateAppWidgetState(context, widgetId) { prefs ->
-            prefs.apply {
-                set(prefAlbumVersion, album.version)
-                set(prefPhotoCount, newCount)
-                // Resets an index the shrunk album can no longer reach, e.g. index 7 with 5 photos
-                // becomes 0.
-                if (info.photoIndex >= newCount) {
-                    set(prefPhotoIndex, 0)
-                }
-            }
+            prefs[prefPhotoCount] = newCount
+            // The version, and an index the shrunk album can no longer reach kept within it.
+            ConfigWriteCoroutine(album, newCount, info, null).invoke(ConfigBundle(prefs), null)
         }
     }
 

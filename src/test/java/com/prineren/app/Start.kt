@@ -1,10 +1,13 @@
 package com.prineren.app
 
+import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -15,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.prineren.app.widget.WidgetConfigActivity
 import com.prineren.app.widget.Widgets
+import java.time.Duration
 import unnamed.WidgetKeys
 import unnamed.of
 import java.io.File
@@ -35,6 +40,7 @@ class Start {
         when (val entry = System.getProperty("entry", "app")) {
             "app" -> startApp()
             "widget" -> startWidget()
+            "config" -> startConfig()
             else -> error("unknown entry point: $entry")
         }
     }
@@ -70,6 +76,34 @@ class Start {
         println("widget on album \"$name\" ($albumId): " +
             (Widgets.images(view).map { "image \"${it.contentDescription}\"" } + Widgets.texts(view)).joinToString())
         println("PNG: ${snapshot(view, "widget")}")
+    }
+
+    /**
+     * The configuration screen of a widget just placed (APPWIDGET_CONFIGURE with its id), as the
+     * launcher starts it, for the album -Dalbum made from -Dimages as for the widget entry.
+     */
+    private fun startConfig() {
+        settle()
+        Widgets.startWork(app)
+        val name = System.getProperty("album", "Photos")
+        val images = System.getProperty("images", "").split(',').filter { it.isNotBlank() }
+        runBlocking {
+            val repo = app.repository
+            repo.albums.first().firstOrNull { it.name == name }?.id
+                ?: repo.createAlbum(name).also { id -> repo.addPhotos(id, images.map { Uri.fromFile(File(it).absoluteFile) }) }
+        }
+        Widgets.place(app, 1)
+        // A tall screen, so that the PNG shows the whole screen.
+        RuntimeEnvironment.setQualifiers("w400dp-h2000dp")
+        val activity = Robolectric.buildActivity(WidgetConfigActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1)).setup().get()
+        repeat(10) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+        val root = activity.window.decorView
+        println("configuration of widget 1: " + Widgets.screenTexts(root).joinToString())
+        println("PNG: ${snapshot(root, "config")}")
     }
 
     /** Lets the main looper and the app scope's startup tasks run. */

@@ -12,6 +12,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.glance.ExperimentalGlanceApi
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -113,6 +117,13 @@ object Widgets {
         d.setBounds(0, 0, bitmap.width, bitmap.height)
         d.draw(Canvas(bitmap))
         return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+    }
+
+    /** What a Compose screen under [root] shows: its texts and content descriptions, in order. */
+    fun screenTexts(root: View): List<String> = views(root).filterIsInstance<ViewRootForTest>().flatMap { owner ->
+        owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap {
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
     }
 
     private fun views(view: View): List<View> =

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WidgetConfigContent2's name for KeyHashSetter. */
+public interface NodeUpdate extends KeyHashSetter {
+}
