@@ -10,4 +10,5 @@ public final class Alignments {
 
     public static final HorizontalAlign start = startHorizontal;
     public static final VerticalAlign centerVertically = centerVertical;
+    public static final androidx.compose.ui.Alignment center = Alignment.Companion.getCenter();
 }

@@ -106,7 +106,7 @@ public final class ImageTile implements BlockFunction3 {
                 // corners; padding is applied inside.
                 Modifier2 modifierPadded = Modifiers.padding(Modifiers.background(Modifiers.clip(modifier, RoundedCorners.of(24.0f)), ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.containerColor, Modifiers.rectangleShape), 20.0f, 16.0f);
                 LayoutPolicy layoutPolicy = BoxLayouts.policy(Alignments.center, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.compoundKeyHash());
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier2 modifierMaterialized = Materializer.materialize(composer, modifierPadded);
                 UiNode.companion.getClass();
@@ -114,7 +114,7 @@ public final class ImageTile implements BlockFunction3 {
                 composer.startNode();
                 // Create the layout node on first composition and reuse the existing one on later
                 // passes.
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -135,6 +135,6 @@ public final class ImageTile implements BlockFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

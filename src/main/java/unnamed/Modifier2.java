@@ -4,7 +4,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Shape;
 
 /** Padding, background and clip modifiers (over oe1; lengths in dp), a ScrollState, and LaunchedEffect, as SettingsScreenKt calls them. */
-public final class Modifier2 {
+public class Modifier2 extends ModifierRef implements UiModifier {
     public static final RectShape e = RectShape.INSTANCE;
 
     /** padding(horizontal, vertical). */
@@ -36,5 +36,10 @@ public final class Modifier2 {
     /** LaunchedEffect(key) { block }. */
     public static void n(TwoArgFunction block, j21 composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, UiComposer.real(composer), 0);
+    }
+
+    /** A modifier value under ImageTile's name for the modifier type. */
+    public Modifier2(androidx.compose.ui.Modifier real) {
+        super(real);
     }
 }

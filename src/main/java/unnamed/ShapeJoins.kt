@@ -25,6 +25,11 @@ object UiHelpers {
                        perVertex: List<CornerSize>?, @Suppress("UNUSED_PARAMETER") mask: Int): PathShape =
         PathShape(RoundedPolygon(numVertices, rounding = rounding?.rounding ?: CornerRounding.Unrounded,
             perVertexRounding = perVertex?.map { it.rounding }))
+
+    /** Image(bitmap) filling [modifier] (ImageTile's preview). */
+    @JvmStatic
+    fun image(bitmap: ImageBitmap, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer) =
+        composeIn(composer) { androidx.compose.foundation.Image(bitmap.real, null, modifier(modifier)) }
 }
 
 object StarShapes {

@@ -12,4 +12,8 @@ object SizeModifiers {
     /** fillMaxWidth(), under WidgetConfigContent2's name. */
     @JvmField
     val fillWidth: SizeModifier = SizeModifierRef(Modifier.fillMaxWidth())
+
+    /** fillMaxSize(fraction), as ImageTile's modifier type. */
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier?, fraction: Float) = Modifier2(modifier(modifier).fillMaxSize(fraction))
 }

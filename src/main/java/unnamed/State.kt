@@ -81,17 +81,16 @@ class State(
         val h = (heightDp * density).toInt().coerceIn(1, 1024)
         val shape = ShapeType.entries.firstOrNull { it.value == config.shape } ?: ShapeType.ROUNDED
         val filter = filterFor(config.filter, overlayColor(context, config.filter))
-        return renderPhoto(context, photo.file, photo.focalX, photo.focalY, shape, filter, decoration, w, h)
+        return renderPhoto(density, photo.file, photo.focalX, photo.focalY, shape, filter, decoration, w, h)
     }
 }
 
 /**
- * The photo in [file] at [w] by [h] px as the widget draws it (the config screen's preview too):
+ * The photo in [file] at [w] by [h] px (at [density]) as the widget draws it (the config screen's preview too):
  * scaled to cover the area, the focal point kept as near the centre as the edges allow, cut to
  * [shape], filtered, and framed by [decoration].
  */
-fun renderPhoto(context: Context, file: File, focalX: Float, focalY: Float, shape: ShapeType, filter: ColorFilter?, decoration: FrameDecoration?, w: Int, h: Int): Bitmap {
-    val density = context.resources.displayMetrics.density
+fun renderPhoto(density: Float, file: File, focalX: Float, focalY: Float, shape: ShapeType, filter: ColorFilter?, decoration: FrameDecoration?, w: Int, h: Int): Bitmap {
     val out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(out)
     val path = ShapePaths.createPath(shape, w.toFloat(), h.toFloat())

@@ -58,4 +58,8 @@ class ThemeColors(private val scheme: ColorScheme) {
         @JvmStatic
         fun current(composer: Composer): ThemeColors = ThemeLocals.LOCAL_THEME.read(UiComposer.real(composer)).colors
     }
+
+    /** ImageTile's empty preview box. */
+    @JvmField
+    val containerColor = scheme.surfaceContainerHighest.packed()
 }

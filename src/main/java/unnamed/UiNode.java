@@ -6,4 +6,5 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class UiNode {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion c = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

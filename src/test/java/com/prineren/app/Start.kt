@@ -79,29 +79,35 @@ class Start {
     }
 
     /**
-     * The configuration screen of a widget just placed (APPWIDGET_CONFIGURE with its id), as the
-     * launcher starts it, for the album -Dalbum made from -Dimages as for the widget entry.
+     * The configuration screen as the launcher opens it (APPWIDGET_CONFIGURE with the widget's id)
+     * for widget 1, placed on the album -Dalbum made from -Dimages as for the widget entry (so the
+     * screen shows that album and its preview); with -Dalbum= (empty) the widget is just placed.
      */
     private fun startConfig() {
         settle()
         Widgets.startWork(app)
         val name = System.getProperty("album", "Photos")
         val images = System.getProperty("images", "").split(',').filter { it.isNotBlank() }
-        runBlocking {
-            val repo = app.repository
-            repo.albums.first().firstOrNull { it.name == name }?.id
-                ?: repo.createAlbum(name).also { id -> repo.addPhotos(id, images.map { Uri.fromFile(File(it).absoluteFile) }) }
+        val id = Widgets.place(app, 1)
+        if (name.isNotEmpty()) {
+            val albumId = runBlocking {
+                val repo = app.repository
+                repo.albums.first().firstOrNull { it.name == name }?.id
+                    ?: repo.createAlbum(name).also { id -> repo.addPhotos(id, images.map { Uri.fromFile(File(it).absoluteFile) }) }
+            }
+            Widgets.configure(app, id) { it[WidgetKeys.albumIdKey.of<Long>()] = albumId }
         }
-        Widgets.place(app, 1)
         // A tall screen, so that the PNG shows the whole screen.
         RuntimeEnvironment.setQualifiers("w400dp-h2000dp")
         val activity = Robolectric.buildActivity(WidgetConfigActivity::class.java,
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1)).setup().get()
+        val root = activity.window.decorView
         repeat(10) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            // Drawing lays the screen out, as a frame does.
+            snapshot(root, "config")
         }
-        val root = activity.window.decorView
         println("configuration of widget 1: " + Widgets.screenTexts(root).joinToString())
         println("PNG: ${snapshot(root, "config")}")
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** TextAlign by its value, under ImageTile's name (3 = Center). */
+public final class TextAlignValue extends da3 {
+    public TextAlignValue(int value) {
+        super(value);
+    }
+}
