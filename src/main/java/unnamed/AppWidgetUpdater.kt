@@ -62,7 +62,7 @@ class AppWidgetUpdater {
         } else {
             null
         }
-        val adjusted = if (decoration != null) FrameDecoration.adjust(decoration, ip.borderWidth) else null
+        val adjusted = if (decoration != null) FrameDecoration.adjust(FrameDecorations.withEffect(decoration, ip), ip.borderWidth) else null
         val app = State(context, handle, ip, update, palette, dynamicPalette, adjusted)
         WidgetScopeRunner.run(ComposableBlock(575476606, true, app))
     }

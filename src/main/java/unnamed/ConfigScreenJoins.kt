@@ -140,9 +140,9 @@ class SelectionAction(private val activity: WidgetConfigActivity, private val ta
     override fun invoke(arg: Any?): Any? = when (tag.toInt()) {
         0 -> FrameDecorations.colorFor(activity, arg as String)
         1 -> {
-            // The aurora effect on one colour: a gradient from it to its lighter tint.
-            val color = FrameDecorations.colorFor(activity, arg as String)
-            WidgetPalette(Color(color), Color(ColorUtils.blendARGB(color, -1, 0.55f)), FixedColor(Color(color)))
+            // The aurora effect on one colour, as the widget draws it.
+            val (b, f, t) = FrameDecorations.effectColors(FrameDecorations.colorFor(activity, arg as String)).map { Color(it) }
+            WidgetPalette(b, f, FixedColor(t))
         }
         2 -> overlayColor(activity, arg as String)
         else -> {

@@ -57,4 +57,25 @@ object FrameDecorations {
         }
         return context.getColor(res)
     }
+
+    /** A colour's aurora effect: the colour, its lighter tint, and the colour again. */
+    fun effectColors(color: Int): List<Int> = listOf(color, androidx.core.graphics.ColorUtils.blendARGB(color, -1, 0.55f), color)
+
+    /** Aurora variant 0..7 of [colors]: each turned round the colour wheel by 45 degrees a step. */
+    fun turned(colors: List<Int>, variant: Int): List<Int> = colors.map { color ->
+        val hsv = FloatArray(3)
+        android.graphics.Color.colorToHSV(color, hsv)
+        hsv[0] = (hsv[0] + 45f * Math.floorMod(variant, 8)) % 360f
+        android.graphics.Color.HSVToColor(android.graphics.Color.alpha(color), hsv)
+    }
+
+    /**
+     * The border with the config's aurora: the aurora border, or a colour with its aurora effect,
+     * turned to the config's variant, as the config screen's preview shows it.
+     */
+    fun withEffect(decoration: FrameDecoration, config: WidgetConfig): FrameDecoration = when {
+        config.borderColor == "aurora" -> decoration.copy(colors = turned(decoration.colors, config.auroraVariant))
+        config.auroraEffect -> decoration.copy(colors = turned(effectColors(decoration.colors[0]), config.auroraVariant))
+        else -> decoration
+    }
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.glance.GlanceModifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +66,7 @@ class ImageLoadContinuation(
     override suspend fun run(receiver: Any?) {
         val scope = receiver as ProduceStateScope<Any?>
         scope.value = if (albumId == null || path == null) null else withContext(Dispatchers.IO) {
-            val colors = (palette as WidgetPalette?)?.let { listOf(it.background.toArgb(), it.foreground.toArgb()) } ?: listOf(borderColor)
+            val colors = (palette as WidgetPalette?)?.colors() ?: listOf(borderColor)
             val frame = if (showFrame) FrameDecoration.adjust(FrameDecoration(colors, 4f), borderWidth ?: "medium") else null
             runCatching {
                 renderPhoto(Resources.getSystem().displayMetrics.density, loader(albumId, path) as File, focusX, focusY, shape, filterFor(filter ?: "none", tint), frame, width.coerceIn(1, 1024), height.coerceIn(1, 1024))

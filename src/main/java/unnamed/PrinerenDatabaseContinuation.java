@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.glance.GlanceId;
+
 import com.prineren.app.data.local.PrinerenDatabase;
 import com.prineren.app.data.model.Album;
 
@@ -9,15 +11,15 @@ public final class PrinerenDatabaseContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public Context context;
-    public WidgetHandle dataStore;
+    public GlanceId dataStore;
     public PrinerenDatabase database;
     public Album cache;
     public WidgetConfig repository;
     public final WidgetUpdater updater;
 
     public PrinerenDatabaseContinuation(final WidgetUpdater updater, final ContinuationBase completion) {
-        this.updater = updater;
         super(completion);
+        this.updater = updater;
     }
 
     @Override

@@ -337,7 +337,7 @@ object WidgetUpdater {
         } while (!revisionCounter.compareAndSet(old, old + 1))
     }
 
-    private suspend fun updateWidgetSize(context: Context, widgetId: GlanceId) {
+    suspend fun updateWidgetSize(context: Context, widgetId: GlanceId) {
         val info = fetchWidgetInfo(context, widgetId)
         if (!info.isValid()) return
         val db = PrinerenDatabase.getInstance(context)

@@ -1,13 +1,10 @@
 package com.prineren.app
 
-import android.appwidget.AppWidgetManager
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -18,9 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import com.prineren.app.widget.WidgetConfigActivity
 import com.prineren.app.widget.Widgets
-import java.time.Duration
 import unnamed.WidgetKeys
 import unnamed.of
 import java.io.File
@@ -38,9 +33,9 @@ class Start {
     @Test
     fun run() {
         when (val entry = System.getProperty("entry", "app")) {
+            "config" -> startConfig()
             "app" -> startApp()
             "widget" -> startWidget()
-            "config" -> startConfig()
             else -> error("unknown entry point: $entry")
         }
     }
@@ -78,6 +73,26 @@ class Start {
         println("PNG: ${snapshot(view, "widget")}")
     }
 
+    /** Lets the main looper and the app scope's startup tasks run. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (appScopeIdle()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun appScopeIdle() = app.appScope.coroutineContext[Job]!!.children.none { it.isActive }
+
+    /** Writes the view tree as a PNG under target/ and returns its path. */
+    private fun snapshot(view: View, name: String): String {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target", "start-$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+
     /**
      * The configuration screen as the launcher opens it (APPWIDGET_CONFIGURE with the widget's id)
      * for widget 1, placed on the album -Dalbum made from -Dimages as for the widget entry (so the
@@ -99,36 +114,17 @@ class Start {
         }
         // A tall screen, so that the PNG shows the whole screen.
         RuntimeEnvironment.setQualifiers("w400dp-h2000dp")
-        val activity = Robolectric.buildActivity(WidgetConfigActivity::class.java,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1)).setup().get()
+        val intent = android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 1)
+        val activity = org.robolectric.Robolectric.buildActivity(com.prineren.app.widget.WidgetConfigActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
         repeat(10) {
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
             // Drawing lays the screen out, as a frame does.
             snapshot(root, "config")
         }
         println("configuration of widget 1: " + Widgets.screenTexts(root).joinToString())
         println("PNG: ${snapshot(root, "config")}")
-    }
-
-    /** Lets the main looper and the app scope's startup tasks run. */
-    private fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (appScopeIdle()) return
-            Thread.sleep(100)
-        }
-    }
-
-    private fun appScopeIdle() = app.appScope.coroutineContext[Job]!!.children.none { it.isActive }
-
-    /** Writes the view tree as a PNG under target/ and returns its path. */
-    private fun snapshot(view: View, name: String): String {
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target", "start-$name.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file.path
     }
 }
