@@ -3,21 +3,11 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
-import android.os.Build
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.dynamicDarkColorScheme
-import androidx.compose.material3.dynamicLightColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.core.graphics.ColorUtils
 import com.prineren.app.data.model.Photo
@@ -86,24 +76,6 @@ object Orientations {
     @JvmStatic
     fun V(composer: Composer): ConfigOrientation = composeIn(composer) {
         if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) ConfigOrientation.LANDSCAPE else ConfigOrientation.PORTRAIT
-    }
-}
-
-/**
- * The config screen's theme: Material colours from the system (dynamic, API 31) or from the app's
- * palette (0 amber, 1 obsidian), dark or light, on a surface.
- */
-object ConfigSurface {
-    @JvmStatic
-    fun a(dark: Boolean, dynamicColor: Boolean, palette: Int, content: Any, composer: Composer, changed: Int) = composeIn(composer) {
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val seed = if (palette == 1) Color(0xFF3B3F58) else Color(0xFFB26A00)
-        val scheme = when {
-            dynamicColor && Build.VERSION.SDK_INT >= 31 -> if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
-            dark -> darkColorScheme(primary = Color(ColorUtils.blendARGB(seed.toArgb(), -1, 0.5f)))
-            else -> lightColorScheme(primary = seed)
-        }
-        MaterialTheme(colorScheme = scheme) { Surface(Modifier.fillMaxSize()) { codeContent(content) } }
     }
 }
 
