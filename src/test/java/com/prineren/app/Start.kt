@@ -38,6 +38,7 @@ class Start {
     @Test
     fun run() {
         when (val entry = System.getProperty("entry", "app")) {
+            "config" -> startConfig()
             "app" -> startApp()
             "widget" -> startWidget()
             "freeze" -> startToggle(FreezeToggleActivity::class.java)
@@ -135,5 +136,40 @@ class Start {
         val file = File("target", "start-$name.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.path
+    }
+
+    /**
+     * The configuration screen as the launcher opens it (APPWIDGET_CONFIGURE with the widget's id)
+     * for widget 1, placed on the album -Dalbum made from -Dimages as for the widget entry (so the
+     * screen shows that album and its preview); with -Dalbum= (empty) the widget is just placed.
+     */
+    private fun startConfig() {
+        settle()
+        Widgets.startWork(app)
+        val name = System.getProperty("album", "Photos")
+        val images = System.getProperty("images", "").split(',').filter { it.isNotBlank() }
+        val id = Widgets.place(app, 1)
+        if (name.isNotEmpty()) {
+            val albumId = runBlocking {
+                val repo = app.repository
+                repo.albums.first().firstOrNull { it.name == name }?.id
+                    ?: repo.createAlbum(name).also { id -> repo.addPhotos(id, images.map { Uri.fromFile(File(it).absoluteFile) }) }
+            }
+            Widgets.configure(app, id) { it[WidgetKeys.albumIdKey.of<Long>()] = albumId }
+        }
+        // A tall screen, so that the PNG shows the whole screen.
+        RuntimeEnvironment.setQualifiers("w400dp-h2000dp")
+        val intent = android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 1)
+        val activity = org.robolectric.Robolectric.buildActivity(com.prineren.app.widget.WidgetConfigActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        repeat(10) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            // Drawing lays the screen out, as a frame does.
+            snapshot(root, "config")
+        }
+        println("configuration of widget 1: " + Widgets.screenTexts(root).joinToString())
+        println("PNG: ${snapshot(root, "config")}")
     }
 }
