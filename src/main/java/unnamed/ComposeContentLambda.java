@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class ComposeContentLambda implements BlockFunction {
     public final byte kind;
-    public final HostActivity activity;
+    public final BaseActivity activity;
     public final Object navController;
     public final Object lockState;
     public final ArrayScope coroutineScope;
@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements BlockFunction {
         MarkerValue empty = EmptyMarker.EMPTY;
         Object stateHolder = this.stateHolder;
         Object navController = this.navController;
-        HostActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         Object lockState = this.lockState;
         switch (kind) {
             case 0: {
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements BlockFunction {
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // The action is recreated only when the activity instance changes.
-                            remembered = new MainActivityAction(mainActivity, (byte) 0);
+                            remembered = new ActivityAction(mainActivity, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
                         ScreenEffects.promptOverlay((ZeroArgAction) remembered, composer, 0);
@@ -178,29 +178,29 @@ public final class ComposeContentLambda implements BlockFunction {
                     if ((ConfigState) this.uiState.getValue() != null) {
                         composer.startGroup(-4869398);
                         ModelStoreOwner owner = ModelStoreOwners.current(composer);
-                        // Without a store owner there is nowhere to resolve WidgetKeys from.
+                        // Without a store owner there is nowhere to resolve the ViewModel from.
                         if (owner == null) {
                             Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return none;
                         }
                         // Owners that supply no default extras get the empty extras.
                         BaseExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-                        WidgetKeys widgetKeys = (WidgetKeys) ViewModelResolver.resolve(ClassRefs.of(WidgetKeys.class), owner, scope, extras, composer);
-                        Long pendingId = (Long) mainActivity.pendingItemId.getValue();
+                        AlbumsViewModel widgetKeys = (AlbumsViewModel) ViewModelResolver.resolve(ClassRefs.of(AlbumsViewModel.class), owner, scope, extras, composer);
+                        Long pendingId = (Long) mainActivity.albumId.getValue();
                         // The nine remembered callbacks below occupy consecutive slots in this
                         // fixed order. Inserting, removing or reordering one shifts every later
                         // slot.
                         boolean changed1 = composer.changedInstance(mainActivity);
                         Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {
-                            remembered1 = new MainActivityAction(mainActivity, (byte) 1);
+                            remembered1 = new ActivityAction(mainActivity, (byte) 1);
                             composer.updateRememberedValue(remembered1);
                         }
                         ZeroArgAction action1 = (ZeroArgAction) remembered1;
                         boolean changed2 = composer.changedInstance(mainActivity);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new MainActivityAction(mainActivity, (byte) 2);
+                            remembered2 = new ActivityAction(mainActivity, (byte) 2);
                             composer.updateRememberedValue(remembered2);
                         }
                         ZeroArgAction action2 = (ZeroArgAction) remembered2;

@@ -11,4 +11,13 @@ public final class Failures {
     public static void throwIndexOutOfBounds(int size, String message) {
         throw new IndexOutOfBoundsException(message + size);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when with no matching branch. */
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

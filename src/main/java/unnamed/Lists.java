@@ -11,6 +11,10 @@ public final class Lists {
         return Arrays.asList(items);
     }
 
+    public static List listOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
     public static List of(Object[] items) {
         return Arrays.asList(items);
     }

@@ -12,4 +12,9 @@ public interface LocalKey extends sk0 {
     default LocalDefault update(LocalProvider provider, LocalDefault previous) {
         return new LocalDefault(provider.value);
     }
+
+    /** This local provided with value (CompositionLocal.provides); a local that is a real one gives a real ProvidedValue. */
+    default Object provides(Object value) {
+        return new LocalProvider(this, value, true);
+    }
 }

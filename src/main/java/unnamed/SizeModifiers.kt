@@ -7,4 +7,7 @@ object SizeModifiers {
     /** Modifier.fillMaxSize(fraction). */
     @JvmStatic
     fun fillWith(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun fillMaxSize(base: Modifier, fraction: Float): Modifier = modifier(base).fillMaxSize(fraction)
 }

@@ -75,7 +75,7 @@ internal suspend fun applyTheme(preferences: ThemePreferences, theme: Int, activ
                 packageManager.setComponentEnabledSetting(
                     ComponentName(appContext, name),
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                    0,
+                    PackageManager.DONT_KILL_APP,
                 )
             }
         }

@@ -7,12 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,10 +14,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.prineren.app.MainActivity
 import com.prineren.app.PrinerenApp
-import com.prineren.app.data.model.Photo
+import com.prineren.app.Screen
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,22 +31,28 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J3: WidgetKeys.AlbumScreen on real Compose, for an album of the app's repository, its callbacks
- * calling the repository as the program does. Driven through what the screen shows.
+ * J3: WidgetKeys.AlbumScreen as the main screen opens it, for an album of the app's repository,
+ * its callbacks joined to the screen's ViewModel. Driven through what the screen shows.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AlbumScreenTest {
     private val app = RuntimeEnvironment.getApplication() as PrinerenApp
     private val repo = app.repository
     private val roots = mutableListOf<ViewRootForTest>()
-    private lateinit var activity: ComponentActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
 
     @After
-    fun forgetRoots() {
+    fun stop() {
+        controller.pause().stop().destroy()
+        settle()
         ViewRootForTest.onViewCreatedCallback = null
+        app.appScope.cancel()
     }
 
     @Test
@@ -66,8 +68,9 @@ class AlbumScreenTest {
         val result = Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { addItem(ClipData.Item(picked[1])) } }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
         settle()
+        assertTrue(showsWithin("Photo 2", 6000))
         val (first, second) = photos(trip)
-        assertTrue(shown().containsAll(listOf("Photo 1", "Photo 2")))
+        assertTrue("Photo 1" in shown())
 
         // Removing one shows the snackbar; undo puts it back.
         click("Photo 1")
@@ -119,34 +122,14 @@ class AlbumScreenTest {
         assertEquals(0, runBlocking { repo.entryDao.countPhotos(trip) })
     }
 
+    /** The album opened as a user opens it from a widget: MainActivity with its id as the extra. */
     private fun open(albumId: Long) {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        Screen.resumeCompose()
         ViewRootForTest.onViewCreatedCallback = { roots += it }
-        activity.setContent {
-            MaterialTheme {
-                val album by repo.album(albumId).collectAsState(null)
-                val photos by repo.photos(albumId).collectAsState(emptyList())
-                val albums by repo.albums.collectAsState(emptyList())
-                @Suppress("UNCHECKED_CAST")
-                WidgetKeys.AlbumScreen(
-                    album, photos, albums,
-                    BlockFunction { id, name -> repo.fileFor(id as Long, name as String) },
-                    OneArgAction { runBlocking { repo.addPhotos(albumId, it as List<Any>) } },
-                    OneArgAction { runBlocking { repo.removePhotos(it as List<Photo>) } },
-                    OneArgAction { runBlocking { repo.restorePhotos(it as List<Long>) } },
-                    BlockFunction { list, target -> runBlocking { repo.copyPhotos(list as List<Photo>, target as Long) } },
-                    BlockFunction { list, target -> runBlocking { repo.movePhotos(list as List<Photo>, target as Long) } },
-                    OneArgAction { runBlocking { repo.reorderPhotos(it as List<Photo>) } },
-                    OneArgAction { runBlocking { (it as Photo).let { photo -> repo.setCover(photo.albumId, photo.id) } } },
-                    ThreeArgAction { photo, x, y -> runBlocking { repo.setFocalPoint(photo as Photo, x as Float, y as Float) } },
-                    OneArgAction { runBlocking { repo.renameAlbum(albumId, it as String) } },
-                    ZeroArgAction { runBlocking { repo.deleteAlbum(albumId) } },
-                    ZeroArgAction { activity.finish() },
-                    UiComposer.of(currentComposer), 0,
-                )
-            }
-        }
-        settle()
+        val intent = Intent(app, MainActivity::class.java).putExtra("com.prineren.app.extra.ALBUM_ID", albumId)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
+        assertTrue(showsWithin("Add photos", 6000))
     }
 
     private fun photos(albumId: Long) = runBlocking { repo.photos(albumId).first() }
@@ -159,8 +142,11 @@ class AlbumScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    private fun nodes(): List<SemanticsNode> =
-        roots.filter { it.view.isAttachedToWindow }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    /** The windows' nodes, each window measured and laid out first as its next frame would (no frames are drawn here). */
+    private fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap {
+        it.measureAndLayoutForTest()
+        it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
 
     private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
@@ -194,7 +180,7 @@ class AlbumScreenTest {
         val tile = node(label).boundsInRoot
         val start = tile.center
         val end = start.copy(x = start.x + tile.width * 1.2f)
-        val view = roots.first().view
+        val view = roots.first { it.view.isAttachedToWindow }.view
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, x: Float, y: Float) =
             view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))

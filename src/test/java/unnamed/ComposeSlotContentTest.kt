@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.prineren.app.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,7 @@ class ComposeSlotContentTest {
     /** ComposeSlotContent's slots, each joined to real Compose through ComposableLambda, show their labels and icons. */
     @Test
     fun slotsShowTheirContent() {
+        Screen.resumeCompose()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val snackbars = SnackbarHostState()
         activity.setContent {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ComposeContentLambda's type for a callable reference it keeps (BoundMethodRef). */
+public interface CallableRef {
+}

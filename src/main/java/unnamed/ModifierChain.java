@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty Modifier (Modifier.Companion) under ComposeContentLambda's name. */
+public final class ModifierChain {
+    public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+}
