@@ -1,11 +1,17 @@
 package com.prineren.app
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.hardware.biometrics.BiometricManager
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.prineren.app.widget.Widgets
 import unnamed.WidgetKeys
+import unnamed.WidgetSource
 import unnamed.of
 import java.io.File
 
@@ -35,6 +42,8 @@ class Start {
         when (val entry = System.getProperty("entry", "app")) {
             "app" -> startApp()
             "widget" -> startWidget()
+            "main" -> startMain()
+            "share" -> startShare()
             else -> error("unknown entry point: $entry")
         }
     }
@@ -70,6 +79,76 @@ class Start {
         println("widget on album \"$name\" ($albumId): " +
             (Widgets.images(view).map { "image \"${it.contentDescription}\"" } + Widgets.texts(view)).joinToString())
         println("PNG: ${snapshot(view, "widget")}")
+    }
+
+    /**
+     * MainActivity from the launcher, over the albums named -Dalbums (comma-separated, made first;
+     * the image files -Dimages go into the first), with the extra ALBUM_ID -DalbumId if given;
+     * -Dlock=true turns the app lock on first (the device has biometrics).
+     */
+    private fun startMain() {
+        settle()
+        val ids = makeAlbums(System.getProperty("images", ""))
+        if (System.getProperty("lock") == "true") {
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+            runBlocking { app.useCases.set(WidgetSource.APP_LOCK, true) }
+        }
+        val intent = Intent(app, MainActivity::class.java)
+        System.getProperty("albumId")?.let { intent.putExtra("com.prineren.app.extra.ALBUM_ID", it.toLong()) }
+        val screen = Screen()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        screen.settle()
+        // The albums' rows, once Room has them (behind the lock overlay too).
+        for (i in 0 until 20) if (ids.keys.all { it in screen.shown() }) break else screen.settle()
+        repeat(10) { screen.settle() } // the covers (Coil loads them off the main thread)
+        println("albums: $ids")
+        println("main screen: ${screen.shown()}")
+        println("PNG: ${screen.snapshot("main")}")
+        screen.close()
+    }
+
+    /**
+     * The images -Dimages (files) shared from another app: one is SEND, several SEND_MULTIPLE. The
+     * albums -Dalbums are made first; -Dalbum=NAME then picks that album, or makes it through the
+     * new-album dialog.
+     */
+    private fun startShare() {
+        settle()
+        makeAlbums("")
+        val uris = System.getProperty("images", "").split(',').filter { it.isNotBlank() }.map { Uri.fromFile(File(it).absoluteFile) }
+        val intent = Intent(app, ShareTargetActivity::class.java).setType("image/*")
+        if (uris.size == 1) intent.setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])
+        else intent.setAction(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
+        val screen = Screen()
+        val activity = Robolectric.buildActivity(ShareTargetActivity::class.java, intent).setup().get()
+        repeat(10) { screen.settle() } // the albums, and their covers (Coil loads them off the main thread)
+        println("share screen: ${screen.shown()}")
+        if (!activity.isFinishing) println("PNG: ${screen.snapshot("share")}")
+        val name = System.getProperty("album")
+        if (name != null && !activity.isFinishing) {
+            if (name in screen.shown()) screen.click(name) else {
+                screen.click("New album")
+                screen.type(name)
+                screen.click("Create")
+            }
+            screen.waitFor { activity.isFinishing }
+        }
+        println("toast: ${ShadowToast.getTextOfLatestToast()}, finished: ${activity.isFinishing}")
+        val albums = runBlocking { app.repository.albums.first() }
+        println("albums (photos): ${albums.joinToString { "${it.name} (${it.photoCount})" }}")
+        screen.close()
+    }
+
+    /** Makes the albums named -Dalbums; [images] (files) go into the first. Returns their ids by name. */
+    private fun makeAlbums(images: String): Map<String, Long> = runBlocking {
+        // Native graphics' JNI constants are set up here, on the test thread: set up first by
+        // Coil's decoder threads, they miss classes and abort the process (coil-kt/coil#3049).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, java.io.ByteArrayOutputStream())
+        val names = System.getProperty("albums", "").split(',').filter { it.isNotBlank() }
+        names.associateWith { app.repository.createAlbum(it) }.also { ids ->
+            val uris = images.split(',').filter { it.isNotBlank() }.map { Uri.fromFile(File(it).absoluteFile) }
+            ids.values.firstOrNull()?.let { app.repository.addPhotos(it, uris) }
+        }
     }
 
     /** Lets the main looper and the app scope's startup tasks run. */
