@@ -15,6 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,13 +42,18 @@ class MainActivityTest {
     private val screen = Screen()
     private val started = mutableListOf<ActivityController<MainActivity>>()
 
+    /** The settings store is one per process: each test starts from the defaults and leaves them. */
+    @Before
+    @After
+    fun defaults() {
+        runBlocking { app.useCases.store.edit { it.clear() } }
+    }
+
     @After
     fun close() {
         started.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         screen.close()
         app.appScope.cancel()
-        // The settings store is one per process.
-        runBlocking { app.useCases.store.edit { it.clear() } }
     }
 
     private fun start(albumId: Long? = null): ActivityController<MainActivity> {

@@ -86,11 +86,7 @@ class Screen {
         settle()
     }
 
-    /**
-     * Lets the main looper, Room and the flows run. State written outside a composition is sent
-     * on each time, as a test host does (the global snapshot's manager may be bound to an
-     * earlier test's main looper).
-     */
+    /** Lets the main looper, Room and the flows run; state written outside a composition is sent on first. */
     fun settle() = repeat(8) {
         Snapshot.sendApplyNotifications()
         Thread.sleep(20)
