@@ -19,4 +19,9 @@ public final class Failures {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when with no matching branch. */
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -11,4 +11,9 @@ public final class KtHelpers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return Launcher.launch(scope, context, start, block, mask);
     }
+
+    /** rememberComposableLambda under ComposeContentLambda's name: a new ComposableLambda over the block this composition built. */
+    public static ComposableLambda composableLambda(int key, Object block, j21 composer) {
+        return new ComposableLambda(key, true, block);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The code's Unit, as its callbacks return it. */
+/** ComposeContentLambda's name for Unit: what its bodies return. */
 public final class NoResult {
     public static final NoResult INSTANCE = new NoResult();
+
+    private NoResult() {
+    }
 }
