@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Does the Android part of the build that Maven cannot (see pom.xml): unpacks the AARs that
 # copy-dependencies put in target/aar (their classes into target/classes), links the app's
-# resources with theirs through Debian's aapt (R classes and target/resources.ap_), and mirrors
-# src/main/java into target/src-main without the files named in the first argument.
+# resources with theirs through Debian's aapt (R classes and target/resources.ap_).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$PWD
@@ -38,7 +37,3 @@ mkdir -p "$t/generated-sources/aapt" "$t/assets"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I "$framework" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -J "$t/generated-sources/aapt" -F "$t/resources.ap_"
-
-rm -rf "$t/src-main"
-cp -rs "$root/src/main/java" "$t/src-main"
-for f in ${1:-}; do rm "$t/src-main/$f"; done

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import com.prineren.app.MainActivity
 import com.prineren.app.widget.WidgetConfigActivity
 import kotlinx.coroutines.Dispatchers
@@ -23,8 +24,7 @@ class WidgetRefreshCoroutine private constructor(
         when (kind.toInt()) {
             0 -> {
                 // The store is updated before widgets redraw so the redraw sees the new state.
-                RandomUtil.runRequest(
-                    source!!.store,
+                source!!.store.edit(
                     WidgetRequest(appWidgetId, null, 1),
                 )
                 WidgetUpdater.updateAllWidgets(mainActivity!!)
@@ -36,13 +36,12 @@ class WidgetRefreshCoroutine private constructor(
                     WidgetStores.properties[0],
                 )
                 // The id is recorded as dismissed before it is evicted from the updater.
-                RandomUtil.runRequest(
-                    evictionStore,
+                evictionStore.edit(
                     WidgetRequest(appWidgetId, null, 4),
                 )
                 WidgetUpdater.evictWidgetIds(intArrayOf(appWidgetId))
                 try {
-                    WidgetWork.BORDER.scheduleSlideshow(configActivity.applicationContext)
+                    EqualityPolicy.WIDGET_LIST.scheduleSlideshows(configActivity.applicationContext)
                 } catch (_: Throwable) {
                     // Best-effort: a failure here must not stop the final step below.
                 }

@@ -7,21 +7,18 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.compose.runtime.mutableStateOf
 import com.prineren.app.PrinerenApp
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.coroutines.Dispatchers
+import unnamed.AttachArgs
 import unnamed.BaseActivity
 import unnamed.ComposableLambda
 import unnamed.ComposeHost
 import unnamed.ConfigScreenLambda
 import unnamed.ContextWrapperUtil
-import unnamed.EqualityPolicy
 import unnamed.MutableStateRef
 import unnamed.WidgetConfig
 import unnamed.WidgetIdProvider
+import unnamed.WidgetRefreshCoroutine
 import unnamed.WidgetRefreshJob
 import unnamed.WidgetStateRef
 import unnamed.WidgetUpdater
@@ -52,8 +49,8 @@ class WidgetConfigActivity : BaseActivity() {
     private val app: PrinerenApp get() = application as PrinerenApp
 
     override fun attachBaseContext(newBase: Context) {
-        val app = newBase.applicationContext as? PrinerenApp
-        language = app?.let { runBlocking { withTimeoutOrNull(1000) { it.useCases.settings.first().language } } } ?: 0
+        // As MainActivity reads it: blocking, and 0 (the device's language) when it cannot be read.
+        language = runCatching { runBlocking { AttachArgs(newBase, null, 1)(this) as Int } }.getOrDefault(0)
         super.attachBaseContext(ContextWrapperUtil.wrap(newBase, language))
     }
 
@@ -89,17 +86,7 @@ class WidgetConfigActivity : BaseActivity() {
     /** Cancel or remove: the widget is recorded as dismissed, forgotten and left out of the slideshows. */
     fun removeAndFinish() {
         if (!done.compareAndSet(false, true)) return
-        val ctx = applicationContext
-        val id = appWidgetId
-        app.appScope.launch {
-            EqualityPolicy.dismissWidgets(ctx, intArrayOf(id))
-            WidgetUpdater.evictWidgetIds(intArrayOf(id))
-            try {
-                EqualityPolicy.WIDGET_LIST.scheduleSlideshows(ctx)
-            } catch (_: Throwable) {
-            }
-            withContext(Dispatchers.Main) { finishConfiguration() }
-        }
+        app.appScope.launch { WidgetRefreshCoroutine(this@WidgetConfigActivity, appWidgetId)() }
     }
 
     /** Ends the configuration; the result is what was set (RESULT_CANCELED unless saved). */
