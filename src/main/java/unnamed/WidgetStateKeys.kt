@@ -7,11 +7,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 // The widget state keys under the names the Kotlin code uses; the keys are WidgetKeys'.
 val prefAlbumId = WidgetKeys.albumIdKey.of<Long>()
 val prefPhotoIndex = WidgetKeys.positionKey.of<Int>()
-val prefOrder = WidgetKeys.orderModeKey.of<String>()
 val prefAlbumVersion = WidgetKeys.albumVersionKey.of<Int>()
 val prefLocked = WidgetKeys.frozenKey.of<Boolean>()
-val prefLimitId = WidgetKeys.intervalMinutesKey.of<Int>()
-val prefSourceId = WidgetKeys.borderColorKey.of<String>()
 
 // Written with the state but read by no config: the album's photo count and the photo's focal point.
 val prefPhotoCount = intPreferencesKey("photoCount")
