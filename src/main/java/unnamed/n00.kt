@@ -2,15 +2,15 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Colours as Color's packed long. */
+/** Colours as Color's packed long: Colors' under the names the code uses. */
 object n00 {
     @JvmField
-    val b = Color.Black.packed()
+    val b = Colors.BLACK
 
     @JvmField
     val c = Color.White.packed()
 
     /** color.copy(alpha = alpha). */
     @JvmStatic
-    fun b(alpha: Float, color: Long): Long = color.color().copy(alpha = alpha).packed()
+    fun b(alpha: Float, color: Long): Long = Colors.withAlpha(alpha, color)
 }
