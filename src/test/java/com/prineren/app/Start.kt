@@ -42,6 +42,10 @@ class Start {
 
     @Test
     fun run() {
+        // Every entry may draw image files off this thread (Coil's decoders, the widget's
+        // session): native graphics' JNI constants are set up here first, or those threads set
+        // them up together and abort the JVM (see Widgets.setUpNativeGraphics).
+        Widgets.setUpNativeGraphics()
         when (val entry = System.getProperty("entry", "app")) {
             "config" -> startConfig()
             "app" -> startApp()
@@ -185,9 +189,6 @@ class Start {
 
     /** Makes the albums named -Dalbums; [images] (files) go into the first. Returns their ids by name. */
     private fun makeAlbums(images: String): Map<String, Long> = runBlocking {
-        // Native graphics' JNI constants are set up here, on the test thread: set up first by
-        // Coil's decoder threads, they miss classes and abort the process (coil-kt/coil#3049).
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, java.io.ByteArrayOutputStream())
         val names = System.getProperty("albums", "").split(',').filter { it.isNotBlank() }
         names.associateWith { app.repository.createAlbum(it) }.also { ids ->
             val uris = images.split(',').filter { it.isNotBlank() }.map { Uri.fromFile(File(it).absoluteFile) }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import unnamed.AlbumPhotoWidget
 import java.io.File
+import java.nio.ByteBuffer
 
 /** Test helpers: albums of solid-colour photos, widgets placed as a launcher places them, their views. */
 object Widgets {
@@ -40,8 +41,21 @@ object Widgets {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
 
-    /** An album named [name] of one photo per colour, in order. */
+    /**
+     * Sets up native graphics' JNI constants (the java.nio buffer classes), once per process, on
+     * this thread. The first native call that needs them looks them up with the JNI environment
+     * of whichever thread last asked for them: Coil's decoder threads asking together make the
+     * lookup use another thread's environment, miss a class ("Class not found:
+     * java/nio/FloatBuffer") and abort the JVM. A pixel copy into an NIO buffer needs them.
+     * Call it before anything draws image files off the test thread.
+     */
+    fun setUpNativeGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+    }
+
+    /** An album named [name] of one photo per colour, in order (native graphics set up first). */
     fun album(app: PrinerenApp, name: String, vararg colors: Int): Long = runBlocking {
+        setUpNativeGraphics()
         val repo = app.repository
         val albumId = repo.createAlbum(name)
         colors.forEachIndexed { i, color -> addPhoto(app, albumId, i, color) }
