@@ -17,6 +17,7 @@ import com.prineren.app.widget.PrinerenWidgetReceiver
 import com.prineren.app.widget.SlideshowWorker
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -744,7 +745,8 @@ class EqualityPolicy(@JvmField val kind: Byte) : ResetPolicy, InstanceFactory, W
             request.deadline = 0L
             SyncClient(context, SyncApi.API, SyncOptions.DEFAULT, ClientSettings.DEFAULT).send(request)
         } catch (e: Throwable) {
-            // Syncing the widget state is best effort; failures are ignored.
+            // Syncing the widget state is best effort; failures are ignored, a cancellation is not.
+            if (e is CancellationException) throw e
         }
     }
 

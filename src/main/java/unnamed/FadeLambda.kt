@@ -11,7 +11,7 @@ class FadeLambda(
 	override suspend fun invoke(scope: CoroutineScope) {
 		// A negative velocity neither animates nor snaps.
 		if (velocity > 0.0f) {
-			state.animateTo(velocity, state.currentValue)
+			state.animateTo(velocity, target)
 		}
 		if (velocity == 0.0f) {
 			val anchors = state.anchors

@@ -66,7 +66,7 @@ public class FingerprintDialogFragment extends BaseDialogFragment {
         // Set up the description for the dialog.
         TextView description_view = layout.findViewById(R.id.fingerprint_description);
         if (description_view != null) {
-            CharSequence text_description = null;
+            CharSequence text_description = viewModel.promptInfo != null ? (CharSequence) viewModel.promptInfo.description : null;
             if (TextUtils.isEmpty(text_description)) {
                 description_view.setVisibility(View.GONE);
             } else {

@@ -7,6 +7,7 @@ import androidx.biometric.BiometricPrompt;
 public final class PromptInfo {
     public final CharSequence title;
     public final CharSequence subtitle;
+    public final CharSequence description;
     public final CharSequence negativeText;
     /** As biometric consolidates them: the ones set, else weak biometrics, with the device credential if allowed. */
     public final int allowedAuthenticators;
@@ -14,6 +15,7 @@ public final class PromptInfo {
     public PromptInfo(BiometricPrompt.PromptInfo real) {
         this.title = real.getTitle();
         this.subtitle = real.getSubtitle();
+        this.description = real.getDescription();
         this.negativeText = real.getNegativeButtonText();
         int allowed = real.getAllowedAuthenticators();
         this.allowedAuthenticators = allowed != 0 ? allowed

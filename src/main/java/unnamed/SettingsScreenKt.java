@@ -365,11 +365,11 @@ public abstract class SettingsScreenKt {
         final int optionIdFinal = optionId;
         final Callback onSelectFinal = onSelect;
         composer.Z(1374657852);
-        int changed = i | (composer.d(labelResFinal) ? 4 : 2) | (composer.d(currentTheme) ? 256 : 128) | (composer.h(onSelectFinal) ? 2048 : 1024);
+        int changed = i | (composer.d(labelResFinal) ? 4 : 2) | (composer.d(optionIdFinal) ? 32 : 16) | (composer.d(currentTheme) ? 256 : 128) | (composer.h(onSelectFinal) ? 2048 : 1024);
         if (composer.N(changed & 1, (changed & 0x493) != 0x492)) {
             boolean selected = currentTheme == optionIdFinal;
             String label = ResourceStrings.D(labelResFinal, composer);
-            boolean invalidated = (changed & 0x1c00) == 2048;
+            boolean invalidated = (changed & 0x70) == 32 || (changed & 0x1c00) == 2048;
             Object rh = composer.K();
             if (invalidated || rh == EmptyMarker.a) {
                 rh = new RadioClick(onSelectFinal, optionIdFinal);

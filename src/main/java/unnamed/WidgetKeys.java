@@ -2373,16 +2373,20 @@ public abstract class WidgetKeys {
 	}
 
 	/**
-	 * Counts work requests with content URI triggers in the continuation and rejects the enqueue
-	 * if, together with unfinished ones already stored, more than 8 would exist. Only the requests
-	 * of the continuation passed in are counted; the pending list never grows beyond it.
+	 * Counts work requests with content URI triggers in the continuation and its parents, and
+	 * rejects the enqueue if, together with unfinished ones already stored, more than the
+	 * configuration's content URI trigger workers limit would exist.
 	 */
 	public static final void countTriggerWorkers( WorkDatabase database, WorkConfig configuration, ContinuationNode continuation) {
 		ArrayList pending = CollectionUtils.mutableListOf( new ContinuationNode[]{continuation});
 		int alreadyEnqueued = 0;
 		int operationCount = 0;
 		while (!pending.isEmpty()) {
-			List requests = ((ContinuationNode) MutableLists.removeLast( pending)).requests;
+			ContinuationNode node = (ContinuationNode) MutableLists.removeLast( pending);
+			List requests = node.requests;
+			if (node.parents != null) {
+				pending.addAll( node.parents);
+			}
 			int triggerCount;
 			if (requests.isEmpty()) {
 				triggerCount = 0;
@@ -2424,10 +2428,11 @@ public abstract class WidgetKeys {
 				cursor.close();
 				query.release();
 			}
-			// Example: 6 already enqueued plus 3 new is 9, which exceeds 8 and raises. 6 plus 2 is
-			// exactly 8 and is allowed.
-			if (alreadyEnqueued + operationCount > 8) {
-				Guard.raiseIllegalArgument( Messages.joinCounts( "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
+			// Example with a limit of 8: 6 already enqueued plus 3 new is 9, which exceeds it and
+			// raises. 6 plus 2 is exactly 8 and is allowed.
+			int limit = configuration.contentUriTriggerWorkersLimit;
+			if (alreadyEnqueued + operationCount > limit) {
+				Guard.raiseIllegalArgument( Messages.joinCounts( "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: " + limit + ";\nalready enqueued count: ",
 						alreadyEnqueued, ";\ncurrent enqueue operation count: ", operationCount,
 						".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
 				return;

@@ -75,10 +75,11 @@ object WidgetUpdater {
         // An empty album leaves the stored state and the current image untouched.
         if (count == 0) return
 
+        // The album version is left to renderWidget's size sync, which on a changed album also
+        // keeps an index the album can no longer reach within it.
         updateAppWidgetState(context, widgetId) { prefs ->
             prefs.apply {
                 set(prefPhotoCount, count)
-                set(prefAlbumVersion, album.version)
             }
         }
         renderWidget(context, widgetId)

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** WorkManager's Configuration as countTriggerWorkers takes it (it reads nothing from it). */
+import androidx.work.Configuration;
+
+/** WorkManager's Configuration as countTriggerWorkers takes it: its content URI trigger workers limit. */
 public final class WorkConfig {
+    public final int contentUriTriggerWorkersLimit;
+
+    public WorkConfig(Configuration real) {
+        this.contentUriTriggerWorkersLimit = real.getContentUriTriggerWorkersLimit();
+    }
 }

@@ -6,6 +6,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import java.util.concurrent.CancellationException
 import unnamed.AlbumPhotoWidget
 import unnamed.WidgetUpdater
 import unnamed.prefPhotoIndex
@@ -28,12 +29,13 @@ class SlideshowWorker(
             return Result.success()
         }
         var processed = 0
-        // If the widget ids cannot be read, there are no widgets to process, and the work then
-        // cancels itself.
+        // If the widget ids cannot be read, this run is skipped and the work stays scheduled for
+        // its next period. A stopped work is cancelled, not failed, so it never cancels itself.
         runCatching { GlanceAppWidgetManager(ctx).getGlanceIds(AlbumPhotoWidget::class.java) }
-            .getOrElse { emptyList() }
+            .getOrElse { if (it is CancellationException) throw it; return Result.success() }
             .forEach { handle ->
-                val cfg = runCatching { WidgetUpdater.fetchWidgetInfo(ctx, handle) }.getOrNull()
+                val cfg = runCatching { WidgetUpdater.fetchWidgetInfo(ctx, handle) }
+                    .onFailure { if (it is CancellationException) throw it }.getOrNull()
                     ?: return@forEach
                 if (!cfg.isValid()) return@forEach
                 if (cfg.locked) return@forEach

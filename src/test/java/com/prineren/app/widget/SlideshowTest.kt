@@ -3,10 +3,15 @@ package com.prineren.app.widget
 import android.graphics.Color
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.workDataOf
 import com.prineren.app.PrinerenApp
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -85,6 +90,11 @@ class SlideshowTest {
         Widgets.configure(app, otherInterval) { it[WidgetKeys.intervalMinutesKey.of<Int>()] = 180 }
         runSlideshow(60) { work(60).state == WorkInfo.State.CANCELLED }
         assertEquals(WorkInfo.State.CANCELLED, work(60).state)
+
+        // A run the system stops (its coroutine cancelled) leaves the work of its interval scheduled.
+        val worker = TestListenableWorkerBuilder<SlideshowWorker>(app).setInputData(workDataOf("intervalMinutes" to 15)).build()
+        runBlocking { launch(start = CoroutineStart.ATOMIC) { worker.doWork() }.cancel() }
+        assertNotEquals(WorkInfo.State.CANCELLED, work(15).state)
     }
 
     private fun config(position: Int, order: String = "seq", seed: Long = 0L, frozen: Boolean = false, frozenAt: Int = -1) =
