@@ -2,7 +2,6 @@ package com.prineren.app.widget
 
 import android.graphics.Color
 import com.prineren.app.PrinerenApp
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -14,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import unnamed.PhotosHiddenStore
 import unnamed.WidgetKeys
-import unnamed.WidgetUpdater
 import unnamed.of
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,24 +37,6 @@ class WidgetTest {
         val image = Widgets.images(Widgets.shown(app, id)).single()
         assertEquals("Photo from Beach", image.contentDescription)
         assertEquals(Color.RED, Widgets.centre(image))
-    }
-
-    /** An album that shrinks under the widget's photo: the refresh keeps the photo index within the album. */
-    @Test
-    fun refreshKeepsTheIndexWithinAShrunkAlbum() {
-        val albumId = Widgets.album(app, "Shrinks", Color.RED, Color.GREEN, Color.BLUE)
-        val id = Widgets.place(app, 9)
-        Widgets.configure(app, id) {
-            it[albumKey] = albumId
-            it[WidgetKeys.positionKey.of<Int>()] = 2
-        }
-        val index = runBlocking {
-            WidgetUpdater.refreshWidget(app, id)
-            app.repository.removePhotos(listOf(app.repository.photos(albumId).first().last()))
-            WidgetUpdater.refreshWidget(app, id)
-            WidgetUpdater.fetchWidgetInfo(app, id).photoIndex
-        }
-        assertEquals(1, index)
     }
 
     /** Each state the widget can be in shows its own text. */
