@@ -70,7 +70,7 @@ object WidgetUpdater {
         if (!info.isValid() || info.locked) return
 
         val db = PrinerenDatabase.getInstance(context)
-        val album = db.albumDao().findAlbum(info.albumId) ?: return
+        db.albumDao().findAlbum(info.albumId) ?: return
         val count = db.photoDao().countPhotos(info.albumId)
         // An empty album leaves the stored state and the current image untouched.
         if (count == 0) return
