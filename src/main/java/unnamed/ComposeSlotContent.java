@@ -1,8 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.prineren.app.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Composable content lambdas, selected by kind.
 public final class ComposeSlotContent implements s11 {
@@ -18,15 +28,15 @@ public final class ComposeSlotContent implements s11 {
 
     /**
      * obj is the branch's scope, or a Boolean for kind 5. obj2 must be a j21 and obj3 an Integer,
-     * or the casts throw ClassCastException. Every branch returns ek3.a.
+     * or the casts throw ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         kw1 companion = kw1.e;
-        ek3 unit = ek3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                m10 columnScope = (m10) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 j21 composer = (j21) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException on a null scope before anything is emitted. The same
@@ -39,15 +49,15 @@ public final class ComposeSlotContent implements s11 {
                     nw1 fillWidth = fx3.m(c03.a, 0.8F);
                     sk0 themeKey = pt1.b;
                     nw1 columnModifier = oe1.T(oe1.v(fillWidth, ((lt1) composer.j(themeKey)).a.c, oe1.e), 12.0F);
-                    br horizontalAlignment = z8.s;
-                    k10 measurePolicy = i10.a(kt.f_2, horizontalAlignment, composer, 54);
+                    Alignment.Horizontal horizontalAlignment = z8.s;
+                    MeasurePolicy measurePolicy = i10.a(kt.f_2, horizontalAlignment, composer, 54);
                     // Long.hashCode folds the high and low halves together, so a T of 0x100000002
                     // gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.T());
                     pb2 currentCompositionLocalMap = composer.l();
                     nw1 composed = ub.E(composer, columnModifier);
-                    y30.c.getClass();
-                    s40 nodeFactory = x30.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = x30.b;
                     // The sequence b0, then k or k0, then the five setters repeats unchanged in
                     // case 3 and the default row. Each of those paths reaches p(true) before
                     // returning, so keep the pair matched if an early return is added.
@@ -96,7 +106,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 2:
-                zo2 actionScope = (zo2) obj;
+                RowScope actionScope = (RowScope) obj;
                 j21 composer3 = (j21) obj2;
                 int intValue3 = (Integer) obj3;
                 actionScope.getClass();
@@ -109,17 +119,17 @@ public final class ComposeSlotContent implements s11 {
             case 3:
                 // Case 3 and the default row ignore the Integer argument and always emit their
                 // content, so no path in them reaches Q.
-                lh dialogScope = (lh) obj;
+                BoxScope dialogScope = (BoxScope) obj;
                 j21 composer4 = (j21) obj2;
                 ((Integer) obj3).getClass();
                 dialogScope.getClass();
                 nw1 badgeModifier = oe1.v(oe1.D(c03.g(companion, 26.0F), ((lt1) composer4.j(pt1.b)).c.b), n00.b(0.45F, n00.b), oe1.e);
-                wt1 boxPolicy = wt.c(z8.j, false);
+                MeasurePolicy boxPolicy = wt.c(z8.j, false);
                 int keyHash2 = Long.hashCode(composer4.T());
                 pb2 currentCompositionLocalMap2 = composer4.l();
                 nw1 composed2 = ub.E(composer4, badgeModifier);
-                y30.c.getClass();
-                s40 nodeFactory2 = x30.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = x30.b;
                 composer4.b0();
                 if (composer4.S()) {
                     composer4.k(nodeFactory2);
@@ -139,7 +149,7 @@ public final class ComposeSlotContent implements s11 {
                 composer4.p(true);
                 return unit;
             case 4:
-                zo2 actionScope2 = (zo2) obj;
+                RowScope actionScope2 = (RowScope) obj;
                 j21 composer5 = (j21) obj2;
                 int intValue4 = (Integer) obj3;
                 actionScope2.getClass();
@@ -205,7 +215,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 6:
-                zo2 actionScope3 = (zo2) obj;
+                RowScope actionScope3 = (RowScope) obj;
                 j21 composer7 = (j21) obj2;
                 int intValue6 = (Integer) obj3;
                 actionScope3.getClass();
@@ -218,7 +228,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 7:
-                zo2 actionScope4 = (zo2) obj;
+                RowScope actionScope4 = (RowScope) obj;
                 j21 composer8 = (j21) obj2;
                 int intValue7 = (Integer) obj3;
                 actionScope4.getClass();
@@ -229,7 +239,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 8:
-                zo2 actionScope5 = (zo2) obj;
+                RowScope actionScope5 = (RowScope) obj;
                 j21 composer9 = (j21) obj2;
                 int intValue8 = (Integer) obj3;
                 actionScope5.getClass();
@@ -242,7 +252,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 9:
-                zo2 actionScope6 = (zo2) obj;
+                RowScope actionScope6 = (RowScope) obj;
                 j21 composer10 = (j21) obj2;
                 int intValue9 = (Integer) obj3;
                 // Kind 9 emits nothing: when N returns true the branch is empty, so the only
@@ -252,7 +262,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 10:
-                zo2 actionScope7 = (zo2) obj;
+                RowScope actionScope7 = (RowScope) obj;
                 j21 composer11 = (j21) obj2;
                 int intValue10 = (Integer) obj3;
                 actionScope7.getClass();
@@ -268,7 +278,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 11:
-                zo2 actionScope8 = (zo2) obj;
+                RowScope actionScope8 = (RowScope) obj;
                 j21 composer12 = (j21) obj2;
                 int intValue11 = (Integer) obj3;
                 actionScope8.getClass();
@@ -279,7 +289,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 12:
-                zo2 actionScope9 = (zo2) obj;
+                RowScope actionScope9 = (RowScope) obj;
                 j21 composer13 = (j21) obj2;
                 int intValue12 = (Integer) obj3;
                 actionScope9.getClass();
@@ -290,7 +300,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 13:
-                zo2 actionScope10 = (zo2) obj;
+                RowScope actionScope10 = (RowScope) obj;
                 j21 composer14 = (j21) obj2;
                 int intValue13 = (Integer) obj3;
                 actionScope10.getClass();
@@ -301,7 +311,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 14:
-                zo2 actionScope11 = (zo2) obj;
+                RowScope actionScope11 = (RowScope) obj;
                 j21 composer15 = (j21) obj2;
                 int intValue14 = (Integer) obj3;
                 actionScope11.getClass();
@@ -312,7 +322,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 15:
-                zo2 actionScope12 = (zo2) obj;
+                RowScope actionScope12 = (RowScope) obj;
                 j21 composer16 = (j21) obj2;
                 int intValue15 = (Integer) obj3;
                 actionScope12.getClass();
@@ -323,7 +333,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 16:
-                zo2 actionScope13 = (zo2) obj;
+                RowScope actionScope13 = (RowScope) obj;
                 j21 composer17 = (j21) obj2;
                 int intValue16 = (Integer) obj3;
                 actionScope13.getClass();
@@ -334,7 +344,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 17:
-                e13 listItemState = (e13) obj;
+                SnackbarData listItemState = (SnackbarData) obj;
                 j21 composer18 = (j21) obj2;
                 int intValue17 = (Integer) obj3;
                 // Same bit fill as kind 1, using f(listItemState).
@@ -350,7 +360,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 18:
-                zo2 actionScope14 = (zo2) obj;
+                RowScope actionScope14 = (RowScope) obj;
                 j21 composer19 = (j21) obj2;
                 int intValue18 = (Integer) obj3;
                 actionScope14.getClass();
@@ -361,7 +371,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 19:
-                zo2 actionScope15 = (zo2) obj;
+                RowScope actionScope15 = (RowScope) obj;
                 j21 composer20 = (j21) obj2;
                 int intValue19 = (Integer) obj3;
                 actionScope15.getClass();
@@ -372,7 +382,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 20:
-                zo2 actionScope16 = (zo2) obj;
+                RowScope actionScope16 = (RowScope) obj;
                 j21 composer21 = (j21) obj2;
                 int intValue20 = (Integer) obj3;
                 actionScope16.getClass();
@@ -386,7 +396,7 @@ public final class ComposeSlotContent implements s11 {
                 }
                 return unit;
             case 21:
-                zo2 actionScope17 = (zo2) obj;
+                RowScope actionScope17 = (RowScope) obj;
                 j21 composer22 = (j21) obj2;
                 int intValue21 = (Integer) obj3;
                 actionScope17.getClass();
@@ -398,26 +408,26 @@ public final class ComposeSlotContent implements s11 {
                 return unit;
             default:
                 t20 content = fx3.e;
-                lh dialogScope2 = (lh) obj;
+                BoxScope dialogScope2 = (BoxScope) obj;
                 j21 composer23 = (j21) obj2;
                 ((Integer) obj3).getClass();
                 Object rememberedValue = composer23.K();
-                // A new j4 is built only when K() returns the e40.a sentinel, and that new
+                // A new j4 is built only when K() returns the EmptyMarker.a sentinel, and that new
                 // instance is handed to h0. Any other value from K() is used as it is.
-                if (rememberedValue == e40.a) {
+                if (rememberedValue == EmptyMarker.a) {
                     rememberedValue = new j4((byte) 29);
                     composer23.h0(rememberedValue);
                 }
-                // Throws ClassCastException if K() held a value that is not an n11.
-                n11 semanticsBlock = (n11) rememberedValue;
+                // Throws ClassCastException if K() held a value that is not a Function1.
+                Function1 semanticsBlock = (Function1) rememberedValue;
                 AtomicInteger lastId = av2.a;
                 gz rowModifier = new gz(semanticsBlock);
-                yo2 rowPolicy = xo2.a(kt.c, z8.o, composer23, 0);
+                MeasurePolicy rowPolicy = xo2.a(kt.c, z8.o, composer23, 0);
                 int keyHash3 = Long.hashCode(composer23.T());
                 pb2 currentCompositionLocalMap3 = composer23.l();
                 nw1 composed3 = ub.E(composer23, rowModifier);
-                y30.c.getClass();
-                s40 nodeFactory3 = x30.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory3 = x30.b;
                 composer23.b0();
                 if (composer23.S()) {
                     composer23.k(nodeFactory3);

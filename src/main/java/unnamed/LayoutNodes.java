@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.glance.layout.EmittableRow;
 
 /** Glance's Row node factory. */
-public final class LayoutNodes implements s40 {
+public final class LayoutNodes implements Function0<Object> {
     public static final LayoutNodes FACTORY = new LayoutNodes();
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** WidgetKeys' name for the layout-node factory (as s40). */
-public interface NodeConstructor extends s40 {
+import kotlin.jvm.functions.Function0;
+/** WidgetKeys' name for the layout-node factory (a Function0). */
+public interface NodeConstructor extends Function0<Object> {
 }

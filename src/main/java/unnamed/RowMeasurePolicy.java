@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The code's name for a layout's MeasurePolicy (as k10). */
-public interface RowMeasurePolicy extends k10 {
+import androidx.compose.ui.layout.MeasurePolicy;
+/** The code's name for a layout's MeasurePolicy. */
+public interface RowMeasurePolicy extends MeasurePolicy {
 }

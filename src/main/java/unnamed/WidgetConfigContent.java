@@ -4,6 +4,7 @@ import com.prineren.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of two blocks chosen by align. Each constructor puts differently typed values into
@@ -307,7 +308,7 @@ public final class WidgetConfigContent implements BlockFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case (byte) 0: {
@@ -463,7 +464,7 @@ public final class WidgetConfigContent implements BlockFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

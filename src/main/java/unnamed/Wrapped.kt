@@ -10,9 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
- * The code names real Compose types under its own names (nw1 = Modifier, k10 = MeasurePolicy,
- * m10 = ColumnScope, ...), each an interface extending the real type. The classes here carry a
- * real value under those names; [unwrap] gives the real value back for the real API.
+ * The classes here carry a real Compose value under the code's own types (UiModifier for Modifier,
+ * ColumnPolicy for MeasurePolicy, ...); [unwrap] gives the real value back for the real API.
  */
 interface Wrapped {
     val real: Any
@@ -40,17 +39,17 @@ fun codeArg(value: Any?): Any? = when (value) {
     else -> value
 }
 
-open class ModifierRef(final override val real: Modifier) : nw1, Modifier by real, Wrapped, UiModifier {
+open class ModifierRef(final override val real: Modifier) : Modifier by real, Wrapped, UiModifier {
     override fun equals(other: Any?) = other is ModifierRef && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
-data class PolicyRef(override val real: MeasurePolicy) : k10, yo2, wt1, MeasurePolicy by real, Wrapped, ColumnPolicy, RowPolicy, BoxPolicy
-data class HorizontalRef(override val real: Alignment.Horizontal) : br, Alignment.Horizontal by real, Wrapped, HorizontalAlignment
-data class ColumnScopeRef(override val real: ColumnScope) : m10, ColumnScope by real, Wrapped
-data class RowScopeRef(override val real: RowScope) : zo2, RowScope by real, Wrapped
-data class BoxScopeRef(override val real: BoxScope) : lh, BoxScope by real, Wrapped
-data class SnackbarDataRef(override val real: SnackbarData) : e13, SnackbarData by real, Wrapped
+data class PolicyRef(override val real: MeasurePolicy) : MeasurePolicy by real, Wrapped, ColumnPolicy, RowPolicy, BoxPolicy
+data class HorizontalRef(override val real: Alignment.Horizontal) : Alignment.Horizontal by real, Wrapped, HorizontalAlignment
+data class ColumnScopeRef(override val real: ColumnScope) : ColumnScope by real, Wrapped
+data class RowScopeRef(override val real: RowScope) : RowScope by real, Wrapped
+data class BoxScopeRef(override val real: BoxScope) : BoxScope by real, Wrapped
+data class SnackbarDataRef(override val real: SnackbarData) : SnackbarData by real, Wrapped
 
 /** A real snapshot MutableState under the code's names for it (made by RandomUtil.stateOf). */
 class MutableStateRef(override val real: androidx.compose.runtime.MutableState<Any?>) :

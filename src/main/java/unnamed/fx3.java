@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.AddCircleKt;
@@ -8,7 +9,7 @@ import androidx.compose.material.icons.rounded.LockKt;
 /** A modifier, two icons and a static content lambda. */
 public final class fx3 {
     /** The content the default row of ComposeSlotContent shows after its spacer: nothing here. */
-    public static final t20 e = (composer, changed) -> ek3.a;
+    public static final t20 e = (composer, changed) -> Unit.INSTANCE;
 
     /** aspectRatio(ratio). */
     public static nw1 m(nw1 modifier, float ratio) {

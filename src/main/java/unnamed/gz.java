@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Modifier.semantics(properties). */
 public final class gz extends ModifierRef {
-    public gz(n11 properties) {
+    public gz(Function1<Object, Object> properties) {
         super(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) properties));
     }
 }

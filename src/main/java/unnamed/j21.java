@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
@@ -39,7 +40,7 @@ public interface j21 extends androidx.compose.runtime.Composer {
     default pb2 currentLocals() { return l(); }
     default pb2 currentLocalMap() { return l(); }
     default void b0() { startReusableNode(); }
-    default void k(s40 factory) { createNode(factory); }
+    default void k(Function0<Object> factory) { createNode(factory); }
     default void k0() { useNode(); }
     default void reuseNode() { useNode(); }
     /** The composer's inserting flag, read by the code as the field S (or inserting). */

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /** The code's merged one-argument lambdas, selected by tag; tag 29 is a semantics block that sets nothing. */
-public final class j4 implements n11 {
+public final class j4 implements Function1<Object, Object> {
     public final byte tag;
 
     public j4(byte tag) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
@@ -9,9 +10,9 @@ public final class kt1 {
         return new cm3(VectorPainterKt.rememberVectorPainter(icon.vector, UiComposer.real(composer), 0));
     }
 
-    public static void e(e13 data, nw1 modifier, Shape shape, long containerColor, long contentColor, long actionColor,
+    public static void e(SnackbarData data, nw1 modifier, Shape shape, long containerColor, long contentColor, long actionColor,
             long actionContentColor, long dismissActionContentColor, j21 composer, int changed) {
-        ComposeJoinKt.joinSnackbar((androidx.compose.material3.SnackbarData) WrappedKt.unwrap(data), WrappedKt.modifier(modifier), shape,
+        ComposeJoinKt.joinSnackbar((SnackbarData) WrappedKt.unwrap(data), WrappedKt.modifier(modifier), shape,
             containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, UiComposer.real(composer), 0);
     }
 }

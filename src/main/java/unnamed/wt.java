@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
@@ -9,7 +10,7 @@ public final class wt {
         BoxKt.Box(WrappedKt.modifier(modifier), UiComposer.real(composer), 0);
     }
 
-    public static wt1 c(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
         return new PolicyRef(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode's factory and setters, for the layout nodes the code emits. */
 public final class x30 {
-    public static final s40 b = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Function0<Object> b = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();

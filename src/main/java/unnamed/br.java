@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.compose.ui.Alignment;
-
-/** The code's name for Alignment.Horizontal. */
-public interface br extends Alignment.Horizontal {
-}
