@@ -10,6 +10,6 @@ public final class ColorValue {
 
     /** color.copy(alpha = alpha). */
     public static long b(float alpha, long color) {
-        return n00.b(alpha, color);
+        return Colors.withAlpha(alpha, color);
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 object Colors {
     @JvmField
     val BLACK = Color.Black.packed()
+    @JvmField
+    val WHITE = Color.White.packed()
 
     @JvmField
     val SHEET_COLOR = Color.Unspecified.packed()

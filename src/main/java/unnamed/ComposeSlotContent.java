@@ -46,7 +46,7 @@ public final class ComposeSlotContent implements s11 {
                 // 16 gives false, while 0, 1 and 17 give true. When N returns false nothing below
                 // is emitted and Q runs instead.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    nw1 fillWidth = fx3.m(c03.a, 0.8F);
+                    nw1 fillWidth = fx3.m(Sizes.FILL_WIDTH, 0.8F);
                     sk0 themeKey = pt1.b;
                     nw1 columnModifier = oe1.T(oe1.v(fillWidth, ((lt1) composer.j(themeKey)).a.c, oe1.e), 12.0F);
                     Alignment.Horizontal horizontalAlignment = z8.s;
@@ -73,11 +73,11 @@ public final class ComposeSlotContent implements s11 {
                     yu0.P(x30.g, composer, keyHashValue);
                     yu0.N(composer, x30.h);
                     yu0.P(x30.d, composer, composed);
-                    ia1 createIcon = kt.q();
+                    VectorIcon createIcon = kt.q();
                     long iconTint = ((lt1) composer.j(themeKey)).a.d;
-                    p91.a(createIcon, null, c03.g(companion, 44.0F), iconTint, composer, 432, 0);
-                    hw0.i(composer, c03.g(companion, 10.0F));
-                    String valueResource = hv0.D(R.string.albums_create, composer);
+                    p91.a(createIcon, null, Sizes.size(companion, 44.0F), iconTint, composer, 432, 0);
+                    hw0.i(composer, Sizes.size(companion, 10.0F));
+                    String valueResource = ResourceStrings.get(R.string.albums_create, composer);
                     ae3 textStyle = ((lt1) composer.j(themeKey)).b.i;
                     gx0 fontWeight = gx0.i;
                     // The text color is the same theme value used for the icon tint above, read
@@ -100,7 +100,7 @@ public final class ComposeSlotContent implements s11 {
                 // This is false only when bits 1 and 4 are set and bit 0 is clear. With bit 4 set
                 // and bit 0 clear, a 2 written above gives false and a 4 gives true.
                 if (composer2.N(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    wt.a(oe1.v(c03.c(oe1.V(companion, 0.0F, b80.g, 1).d(c03.a), b80.f), itemScope.c, oe1.e), composer2, 0);
+                    wt.a(oe1.v(Sizes.c(oe1.V(companion, 0.0F, b80.g, 1).d(Sizes.FILL_WIDTH), b80.f), itemScope.c, oe1.e), composer2, 0);
                 } else {
                     composer2.Q();
                 }
@@ -111,7 +111,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue3 = (Integer) obj3;
                 actionScope.getClass();
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.cancel, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.cancel, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.Q();
                 }
@@ -123,7 +123,7 @@ public final class ComposeSlotContent implements s11 {
                 j21 composer4 = (j21) obj2;
                 ((Integer) obj3).getClass();
                 dialogScope.getClass();
-                nw1 badgeModifier = oe1.v(oe1.D(c03.g(companion, 26.0F), ((lt1) composer4.j(pt1.b)).c.b), n00.b(0.45F, n00.b), oe1.e);
+                nw1 badgeModifier = oe1.v(oe1.D(Sizes.size(companion, 26.0F), ((lt1) composer4.j(pt1.b)).c.b), Colors.withAlpha(0.45F, Colors.BLACK), oe1.e);
                 MeasurePolicy boxPolicy = wt.c(z8.j, false);
                 int keyHash2 = Long.hashCode(composer4.T());
                 pb2 currentCompositionLocalMap2 = composer4.l();
@@ -142,10 +142,10 @@ public final class ComposeSlotContent implements s11 {
                 yu0.P(x30.g, composer4, keyHashValue2);
                 yu0.N(composer4, x30.h);
                 yu0.P(x30.d, composer4, composed2);
-                ia1 coverIcon = zx0.M();
-                String coverDescription = hv0.D(R.string.cd_is_cover, composer4);
-                long coverTint = n00.c;
-                p91.a(coverIcon, coverDescription, c03.g(companion, 18.0F), coverTint, composer4, 3456, 0);
+                VectorIcon coverIcon = zx0.M();
+                String coverDescription = ResourceStrings.get(R.string.cd_is_cover, composer4);
+                long coverTint = Colors.WHITE;
+                p91.a(coverIcon, coverDescription, Sizes.size(companion, 18.0F), coverTint, composer4, 3456, 0);
                 composer4.p(true);
                 return unit;
             case 4:
@@ -154,9 +154,9 @@ public final class ComposeSlotContent implements s11 {
                 int intValue4 = (Integer) obj3;
                 actionScope2.getClass();
                 if (composer5.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    p91.a(fx3.y(), null, c03.g(companion, 18.0F), 0L, composer5, 432, 8);
-                    hw0.i(composer5, c03.k(8.0F));
-                    id3.b(hv0.D(R.string.photos_add, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    p91.a(fx3.y(), null, Sizes.size(companion, 18.0F), 0L, composer5, 432, 8);
+                    hw0.i(composer5, Sizes.width(8.0F));
+                    id3.b(ResourceStrings.get(R.string.photos_add, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.Q();
                 }
@@ -171,7 +171,7 @@ public final class ComposeSlotContent implements s11 {
                     intValue5 |= composer6.g(booleanValue) ? 4 : 2;
                 }
                 if (composer6.N(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    ia1 moreIcon;
+                    VectorIcon moreIcon;
                     // A true value takes the icon from qt1.o(); a false value takes the one built
                     // below.
                     if (booleanValue) {
@@ -183,33 +183,33 @@ public final class ComposeSlotContent implements s11 {
                         // first set. Once set, later false calls never rebuild the icon.
                         if (moreIcon == null) {
                             ha1 builder = new ha1("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = am3.a;
-                            z23 fill = new z23(n00.b);
-                            k61 path = new k61((byte) 2);
-                            path.k(12.0F, 8.0F);
-                            path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path.m(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.m(-2.0F, 0.9F, -2.0F, 2.0F);
-                            path.m(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.d();
-                            path.k(12.0F, 10.0F);
-                            path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.m(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.m(2.0F, -0.9F, 2.0F, -2.0F);
-                            path.m(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.d();
-                            path.k(12.0F, 16.0F);
-                            path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.m(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.m(2.0F, -0.9F, 2.0F, -2.0F);
-                            path.m(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.d();
-                            ha1.a(builder, path.a, 0, fill);
+                            int defaultFillType = FillRule.defaultType;
+                            SolidFill fill = new SolidFill(Colors.BLACK);
+                            IconPathBuilder path = new IconPathBuilder((byte) 2);
+                            path.moveTo(12.0F, 8.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.close();
+                            path.moveTo(12.0F, 10.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(12.0F, 16.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            ha1.a(builder, path.nodes, 0, fill);
                             moreIcon = builder.b();
                             zx0.e = moreIcon;
                         }
                     }
-                    p91.a(moreIcon, hv0.D(R.string.album_actions, composer6), null, 0L, composer6, 0, 12);
+                    p91.a(moreIcon, ResourceStrings.get(R.string.album_actions, composer6), null, 0L, composer6, 0, 12);
                 } else {
                     composer6.Q();
                 }
@@ -222,7 +222,7 @@ public final class ComposeSlotContent implements s11 {
                 if (composer7.N(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Unlike the plain labels, this call passes a theme color as the third
                     // argument and uses mask 262138, which is 4 below their 262142.
-                    id3.b(hv0.D(R.string.album_delete, composer7), null, ((lt1) composer7.j(pt1.b)).a.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
+                    id3.b(ResourceStrings.get(R.string.album_delete, composer7), null, ((lt1) composer7.j(pt1.b)).a.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                 } else {
                     composer7.Q();
                 }
@@ -233,7 +233,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue7 = (Integer) obj3;
                 actionScope4.getClass();
                 if (composer8.N(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.cancel, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.cancel, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.Q();
                 }
@@ -244,9 +244,9 @@ public final class ComposeSlotContent implements s11 {
                 int intValue8 = (Integer) obj3;
                 actionScope5.getClass();
                 if (composer9.N(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    p91.a(kt.q(), null, c03.g(companion, 18.0F), 0L, composer9, 432, 8);
-                    hw0.i(composer9, c03.k(8.0F));
-                    id3.b(hv0.D(R.string.albums_create, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    p91.a(kt.q(), null, Sizes.size(companion, 18.0F), 0L, composer9, 432, 8);
+                    hw0.i(composer9, Sizes.width(8.0F));
+                    id3.b(ResourceStrings.get(R.string.albums_create, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.Q();
                 }
@@ -269,10 +269,10 @@ public final class ComposeSlotContent implements s11 {
                 if (composer11.N(intValue10 & 1, (intValue10 & 17) != 16)) {
                     cm3 lockPainter = kt1.L(fx3.B(), composer11);
                     kw1 companion2 = kw1.e;
-                    p91.b(lockPainter, null, c03.g(companion2, 20.0F), 0L, composer11, 440, 8);
+                    p91.b(lockPainter, null, Sizes.size(companion2, 20.0F), 0L, composer11, 440, 8);
                     // Like kind 20, this call supplies a modifier as the second argument and uses
                     // 48 and 262140 where the plain labels use 0 and 262142.
-                    id3.b(hv0.D(R.string.lock_unlock, composer11), oe1.W(companion2, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 262140);
+                    id3.b(ResourceStrings.get(R.string.lock_unlock, composer11), oe1.W(companion2, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 262140);
                 } else {
                     composer11.Q();
                 }
@@ -283,7 +283,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue11 = (Integer) obj3;
                 actionScope8.getClass();
                 if (composer12.N(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.albums_reorder_done, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.albums_reorder_done, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.Q();
                 }
@@ -294,7 +294,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue12 = (Integer) obj3;
                 actionScope9.getClass();
                 if (composer13.N(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.action_center, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.action_center, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.Q();
                 }
@@ -305,7 +305,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue13 = (Integer) obj3;
                 actionScope10.getClass();
                 if (composer14.N(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.cancel, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.cancel, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.Q();
                 }
@@ -316,7 +316,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue14 = (Integer) obj3;
                 actionScope11.getClass();
                 if (composer15.N(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.save, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.save, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.Q();
                 }
@@ -327,7 +327,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue15 = (Integer) obj3;
                 actionScope12.getClass();
                 if (composer16.N(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.settings_app_icon_dialog_confirm, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.settings_app_icon_dialog_confirm, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.Q();
                 }
@@ -338,7 +338,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue16 = (Integer) obj3;
                 actionScope13.getClass();
                 if (composer17.N(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.cancel, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.cancel, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.Q();
                 }
@@ -365,7 +365,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue18 = (Integer) obj3;
                 actionScope14.getClass();
                 if (composer19.N(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.widget_config_remove_confirm, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.widget_config_remove_confirm, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.Q();
                 }
@@ -376,7 +376,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue19 = (Integer) obj3;
                 actionScope15.getClass();
                 if (composer20.N(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.cancel, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.cancel, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.Q();
                 }
@@ -387,10 +387,10 @@ public final class ComposeSlotContent implements s11 {
                 int intValue20 = (Integer) obj3;
                 actionScope16.getClass();
                 if (composer21.N(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    ia1 albumIcon = zx0.K();
+                    VectorIcon albumIcon = zx0.K();
                     kw1 companion3 = kw1.e;
-                    p91.a(albumIcon, null, c03.g(companion3, 18.0F), 0L, composer21, 432, 8);
-                    id3.b(hv0.D(R.string.widget_config_open_album, composer21), oe1.W(companion3, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 48, 0, 262140);
+                    p91.a(albumIcon, null, Sizes.size(companion3, 18.0F), 0L, composer21, 432, 8);
+                    id3.b(ResourceStrings.get(R.string.widget_config_open_album, composer21), oe1.W(companion3, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 48, 0, 262140);
                 } else {
                     composer21.Q();
                 }
@@ -401,7 +401,7 @@ public final class ComposeSlotContent implements s11 {
                 int intValue21 = (Integer) obj3;
                 actionScope17.getClass();
                 if (composer22.N(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    id3.b(hv0.D(R.string.widget_config_open_app, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    id3.b(ResourceStrings.get(R.string.widget_config_open_app, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.Q();
                 }
@@ -443,7 +443,7 @@ public final class ComposeSlotContent implements s11 {
                 float padding = oe1.p;
                 // The 12 spacer comes first, then the fx3.e content, both inside the row opened by
                 // b0.
-                hw0.i(composer23, c03.k(12.0F));
+                hw0.i(composer23, Sizes.width(12.0F));
                 content.h(composer23, 0);
                 composer23.p(true);
                 return unit;

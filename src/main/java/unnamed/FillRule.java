@@ -2,5 +2,5 @@ package unnamed;
 
 /** The default path fill type (PathFillType.NonZero). */
 public final class FillRule {
-    public static final int defaultType = am3.a;
+    public static final int defaultType = 0;
 }

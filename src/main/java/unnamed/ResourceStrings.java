@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /** stringResource(id). */
 public final class ResourceStrings {
     public static String D(int id, j21 composer) {
-        return hv0.D(id, composer);
+        return StringResources_androidKt.stringResource(id, UiComposer.real(composer), 0);
     }
 
     public static String get(int id, j21 composer) {

@@ -3,6 +3,6 @@ package unnamed;
 /** stringResource(id) under ComposeContentLambda's name. */
 public final class StringResources {
     public static String get(int id, j21 composer) {
-        return hv0.D(id, composer);
+        return ResourceStrings.get(id, composer);
     }
 }

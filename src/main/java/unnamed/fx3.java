@@ -17,12 +17,12 @@ public final class fx3 {
     }
 
     /** The "add photos" icon. */
-    public static ia1 y() {
-        return new ia1(AddCircleKt.getAddCircle(Icons.Rounded.INSTANCE));
+    public static VectorIcon y() {
+        return new VectorIcon(AddCircleKt.getAddCircle(Icons.Rounded.INSTANCE));
     }
 
     /** The lock icon. */
-    public static ia1 B() {
-        return new ia1(LockKt.getLock(Icons.Rounded.INSTANCE));
+    public static VectorIcon B() {
+        return new VectorIcon(LockKt.getLock(Icons.Rounded.INSTANCE));
     }
 }

@@ -20,12 +20,12 @@ class ha1(
     )
 
     /** build() */
-    fun b(): ia1 = ia1(builder.build())
+    fun b(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
         /** addPath(nodes, fillType (1 = EvenOdd), fill) with the other defaults. */
         @JvmStatic
-        fun a(builder: ha1, nodes: List<PathNode>, fillType: Int, fill: z23) {
+        fun a(builder: ha1, nodes: List<PathNode>, fillType: Int, fill: SolidFill) {
             builder.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill.brush)
         }
     }

@@ -9,7 +9,7 @@ public final class kt {
     public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
     public static final Arrangement.HorizontalOrVertical f_2 = Arrangement.INSTANCE.getCenter();
 
-    public static ia1 q() {
-        return new ia1(AddKt.getAdd(Icons.Rounded.INSTANCE));
+    public static VectorIcon q() {
+        return new VectorIcon(AddKt.getAdd(Icons.Rounded.INSTANCE));
     }
 }

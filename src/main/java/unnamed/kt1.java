@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 /** rememberVectorPainter, and Material3 Snackbar(snackbarData) (a colour of 0 takes SnackbarDefaults'). */
 public final class kt1 {
-    public static cm3 L(ia1 icon, j21 composer) {
+    public static cm3 L(VectorIcon icon, j21 composer) {
         return new cm3(VectorPainterKt.rememberVectorPainter(icon.vector, UiComposer.real(composer), 0));
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.rounded.CloseKt;
 
 /** The icon of an open album menu (close). */
 public final class qt1 {
-    public static ia1 o() {
-        return new ia1(CloseKt.getClose(Icons.Rounded.INSTANCE));
+    public static VectorIcon o() {
+        return new VectorIcon(CloseKt.getClose(Icons.Rounded.INSTANCE));
     }
 }
