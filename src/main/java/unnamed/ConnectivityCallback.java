@@ -5,9 +5,13 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+
 /**
- * Type 0 reports to a v22 tracker. onAvailable acts only for type 1, onCapabilitiesChanged only
- * for type 0, and onLost treats every nonzero type as lv3.
+ * Type 0 reports to a NetworkStateTracker. onAvailable acts only for type 1, onCapabilitiesChanged only
+ * for type 0, and onLost treats every nonzero type as a NetworkObserver.
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
     public final byte type;
@@ -23,7 +27,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public void onAvailable(Network network) {
         switch (this.type) {
             case 1:
-                ((lv3) this.target).I(network, true);
+                ((NetworkObserver) this.target).onNetworkChange(network, true);
                 return;
             default:
                 super.onAvailable(network);
@@ -37,14 +41,13 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             case 0:
                 network.getClass();
                 capabilities.getClass();
-                String tag = w22.a;
-                uq1.d().a(tag, "Network capabilities changed: " + capabilities);
-                // Capabilities 12, 16, 11 and 18 are INTERNET, VALIDATED, NOT_METERED and
-                // NOT_ROAMING. The third flag is negated, so it is true on a metered network.
-                // Below API 28 the state comes from w22.a on the tracker's f.
-                v22 networkStateTracker = (v22) this.target;
+                String tag = NetworkStateLog.TAG;
+                Logger.get().debug(tag, "Network capabilities changed: " + capabilities);
+                // The NOT_METERED flag is negated, so it is true on a metered network.
+                // Below API 28 the state comes from getActiveNetworkState on the tracker's manager.
+                NetworkStateTracker networkStateTracker = (NetworkStateTracker) this.target;
                 // From API 28 the state is read from the capabilities directly
-                networkStateTracker.d(Build.VERSION.SDK_INT >= 28 ? new t22(capabilities.hasCapability(12), capabilities.hasCapability(16), !capabilities.hasCapability(11), capabilities.hasCapability(18)) : w22.a(networkStateTracker.f));
+                networkStateTracker.setState(Build.VERSION.SDK_INT >= 28 ? new NetworkState(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET), capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED), !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED), capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING)) : NetworkStateTrackerKt.getActiveNetworkState(networkStateTracker.connectivityManager));
                 return;
             default:
                 super.onCapabilitiesChanged(network, capabilities);
@@ -57,16 +60,16 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         switch (this.type) {
             case 0:
                 network.getClass();
-                String tag = w22.a;
-                uq1.d().a(tag, "Network connection lost");
-                v22 networkStateTracker = (v22) this.target;
+                String tag = NetworkStateLog.TAG;
+                Logger.get().debug(tag, "Network connection lost");
+                NetworkStateTracker networkStateTracker = (NetworkStateTracker) this.target;
                 // The lost network itself is not consulted; the state is read again from the
-                // tracker's f.
-                networkStateTracker.d(w22.a(networkStateTracker.f));
+                // tracker's manager.
+                networkStateTracker.setState(NetworkStateTrackerKt.getActiveNetworkState(networkStateTracker.connectivityManager));
                 return;
-            // Every type other than 0 lands here, so for those types target must be an lv3.
+            // Every type other than 0 lands here, so for those types target must be a NetworkObserver.
             default:
-                ((lv3) this.target).I(network, false);
+                ((NetworkObserver) this.target).onNetworkChange(network, false);
                 return;
         }
     }
