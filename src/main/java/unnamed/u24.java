@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class u24 extends b1 {
-    public static final Parcelable.Creator<u24> CREATOR = new c24((byte) 21);
+public final class u24 extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<u24> CREATOR = new SafeParcelCreator((byte) 21);
     public final int e;
 
     public u24(int value) {
@@ -13,11 +13,11 @@ public final class u24 extends b1 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // All field writes must sit between this call and yw0.X(parcel, header).
-        int header = yw0.V(parcel, 20293);
+        // All field writes must sit between this call and finishObjectHeader.
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Field 2: a 4-byte int
-        yw0.Y(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.e);
-        yw0.X(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

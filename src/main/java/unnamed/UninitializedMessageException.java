@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Thrown when a built message is missing required fields (protobuf UninitializedMessageException). */
-public final class ak3 extends RuntimeException {
-    public ak3() {
+public final class UninitializedMessageException extends RuntimeException {
+    public UninitializedMessageException() {
         super("Message was missing required fields.");
     }
 }

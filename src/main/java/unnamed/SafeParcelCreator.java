@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The Parcelable creator of a SafeParcelable; tag 21 reads a u24 as yw0 wrote it. */
-public final class c24 implements Parcelable.Creator {
+/** The Parcelable creator of a SafeParcelable; tag 21 reads a u24 as SafeParcelWriter wrote it. */
+public final class SafeParcelCreator implements Parcelable.Creator {
     public final byte tag;
 
-    public c24(byte tag) {
+    public SafeParcelCreator(byte tag) {
         this.tag = tag;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 /** A Play services SafeParcelable (AbstractSafeParcelable). */
-public abstract class b1 implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public final int describeContents() {
         return 0;

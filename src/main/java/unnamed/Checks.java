@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class f {
+public final class Checks {
     /** Throws IllegalArgumentException with the message. */
-    public static void p(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }
