@@ -13,7 +13,7 @@ public final class Alignment2 {
     public static final Alignment f = Alignment.Companion.getCenter();
     public static final Alignment2 y = new Alignment2();
 
-    public UiModifier g(nw1 modifier) {
+    public UiModifier g(UiModifier modifier) {
         return new ModifierRef(BoxScopeInstance.INSTANCE.matchParentSize(WrappedKt.modifier(modifier)));
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 
-/** The Material theme's values under SettingsScreenKt's name for them (the same letters as lt1). */
-public final class AppColorsHolder extends lt1 {
+/** The Material theme's values under SettingsScreenKt's name for them (the same letters as MaterialThemeValues). */
+public final class AppColorsHolder extends MaterialThemeValues {
     public AppColorsHolder(ColorScheme colors, Typography typography, Shapes shapes) {
         super(colors, typography, shapes);
     }

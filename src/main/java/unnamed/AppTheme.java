@@ -23,28 +23,28 @@ public final class AppTheme {
     }
 
     /** MaterialTheme.colorScheme. */
-    public static lt1.Colors J(j21 composer) {
-        return new lt1.Colors(MaterialTheme.INSTANCE.getColorScheme(UiComposer.real(composer), 6));
+    public static MaterialThemeValues.Colors J(ComposerApi composer) {
+        return new MaterialThemeValues.Colors(MaterialTheme.INSTANCE.getColorScheme(UiComposer.real(composer), 6));
     }
 
     /** MaterialTheme.typography. */
-    public static lt1.Type O(j21 composer) {
-        return new lt1.Type(MaterialTheme.INSTANCE.getTypography(UiComposer.real(composer), 6));
+    public static MaterialThemeValues.Type O(ComposerApi composer) {
+        return new MaterialThemeValues.Type(MaterialTheme.INSTANCE.getTypography(UiComposer.real(composer), 6));
     }
 
     /**
      * Scaffold(topBar, snackbarHost, content). The mask (501) marks every other argument as its
      * default, as the code passes them.
      */
-    public static void o(nw1 modifier, ComposableLambda topBar, ComposableLambda bottomBar, ComposableLambda snackbarHost,
+    public static void o(UiModifier modifier, ComposableLambda topBar, ComposableLambda bottomBar, ComposableLambda snackbarHost,
             ComposableLambda floatingActionButton, int fabPosition, long containerColor, long contentColor, Object insets,
-            ComposableLambda content, j21 composer, int changed, int mask) {
+            ComposableLambda content, ComposerApi composer, int changed, int mask) {
         SettingsJoinKt.joinScaffold((Function2) topBar, (Function2) snackbarHost, (Function3) content, UiComposer.real(composer), 0);
     }
 
     /** Image(painter, modifier, alignment, contentScale, alpha, colorFilter); the mask is Image's own (3 alignment, 4 contentScale, 5 alpha). */
-    public static void e(ImagePainter painter, nw1 modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
-            float alpha, TintFilter colorFilter, j21 composer, int changed, int mask) {
+    public static void e(ImagePainter painter, UiModifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+            float alpha, TintFilter colorFilter, ComposerApi composer, int changed, int mask) {
         ImageKt.Image(painter.painter, null, WrappedKt.modifier(modifier), alignment, contentScale, alpha,
             colorFilter == null ? null : colorFilter.filter, UiComposer.real(composer), 0, mask);
     }

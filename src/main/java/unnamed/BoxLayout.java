@@ -12,10 +12,10 @@ public final class BoxLayout {
     }
 
     public static BoxPolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return (BoxPolicy) wt.c(alignment, propagateMinConstraints);
+        return (BoxPolicy) BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static void a(nw1 modifier, j21 composer, int changed) {
-        wt.a(modifier, composer, changed);
+    public static void a(UiModifier modifier, ComposerApi composer, int changed) {
+        BoxPolicies.box(modifier, composer, changed);
     }
 }

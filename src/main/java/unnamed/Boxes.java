@@ -9,7 +9,7 @@ public final class Boxes {
         return new LayoutPolicyRef(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) WrappedKt.unwrap(alignment), propagateMinConstraints));
     }
 
-    public static void box(UiModifier modifier, j21 composer, int changed) {
+    public static void box(UiModifier modifier, ComposerApi composer, int changed) {
         BoxKt.Box(WrappedKt.modifier(modifier), UiComposer.real(composer), 0);
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.material3.ripple
 object ClickKt {
     /** clickable(enabled, onClickLabel, role, onClick); a mask bit takes that argument's default (bit 0 enabled: true). */
     @JvmStatic
-    fun q(modifier: nw1?, enabled: Boolean, label: String?, role: RoleSpec?, onClick: Action, mask: Int): UiModifier =
+    fun q(modifier: UiModifier?, enabled: Boolean, label: String?, role: RoleSpec?, onClick: Action, mask: Int): UiModifier =
         ModifierRef(modifier(modifier).clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else label, if (mask and 4 != 0) null else role?.role) { onClick.invoke() })
 
     /** selectable(selected, interactionSource, ripple, enabled, role, onClick). */
     @JvmStatic
-    fun O(modifier: nw1?, selected: Boolean, interactions: InteractionHolder, enabled: Boolean, role: RoleSpec, onClick: Action): UiModifier =
+    fun O(modifier: UiModifier?, selected: Boolean, interactions: InteractionHolder, enabled: Boolean, role: RoleSpec, onClick: Action): UiModifier =
         ModifierRef(modifier(modifier).selectable(selected, interactions.real, ripple(), enabled, role.role) { onClick.invoke() })
 
     /** spring(dampingRatio, stiffness); mask bit 2 takes the default visibility threshold. */

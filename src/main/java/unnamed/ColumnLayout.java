@@ -6,11 +6,11 @@ import androidx.compose.ui.Alignment;
 
 /** Column's measure policy, under SettingsScreenKt's (a) and WidgetConfigContent's names. */
 public final class ColumnLayout {
-    public static ColumnPolicy a(Arrangement.Vertical arrangement, HorizontalAlignment alignment, j21 composer, int changed) {
+    public static ColumnPolicy a(Arrangement.Vertical arrangement, HorizontalAlignment alignment, ComposerApi composer, int changed) {
         return new PolicyRef(ColumnKt.columnMeasurePolicy(arrangement, alignment, UiComposer.real(composer), 0));
     }
 
-    public static ColumnPolicy measurePolicy(SpacedArrangement arrangement, HorizontalAlign alignment, j21 composer, int changed) {
+    public static ColumnPolicy measurePolicy(SpacedArrangement arrangement, HorizontalAlign alignment, ComposerApi composer, int changed) {
         return new LayoutPolicyRef(ColumnKt.columnMeasurePolicy(arrangement, (Alignment.Horizontal) WrappedKt.unwrap(alignment),
                 UiComposer.real(composer), 0));
     }

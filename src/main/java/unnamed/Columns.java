@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /** Column's measure policy. */
 public final class Columns {
-    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment, j21 composer, int changed) {
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment, ComposerApi composer, int changed) {
         return new LayoutPolicyRef(ColumnKt.columnMeasurePolicy(arrangement, (Alignment.Horizontal) WrappedKt.unwrap(alignment),
                 UiComposer.real(composer), 0));
     }

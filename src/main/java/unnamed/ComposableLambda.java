@@ -24,7 +24,7 @@ public class ComposableLambda implements Function2, Function3, FunctionBase {
 
     /** The arity of a composable function taking the code block's arguments plus composer and changed. */
     static int arity(Object block) {
-        return block instanceof s11 || block instanceof Function3 ? 3 : 2;
+        return block instanceof ScopedContent || block instanceof Function3 ? 3 : 2;
     }
 
     @Override
@@ -64,8 +64,8 @@ public class ComposableLambda implements Function2, Function3, FunctionBase {
         @Override
         public Object invoke(Object argument, Object composer, Object changed) {
             Object arg = WrappedKt.codeArg(argument);
-            if (code instanceof s11) {
-                ((s11) code).g(arg, UiComposer.of(composer), changed);
+            if (code instanceof ScopedContent) {
+                ((ScopedContent) code).g(arg, UiComposer.of(composer), changed);
             } else {
                 ((Function3) code).invoke(arg, UiComposer.of(composer), changed);
             }

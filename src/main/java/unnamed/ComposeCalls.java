@@ -13,7 +13,7 @@ public final class ComposeCalls {
     public static final Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
 
     /** rememberComposableLambda: a composable lambda over the block this composition built. */
-    public static ComposeLambda lambda(int key, Object block, j21 composer) {
+    public static ComposeLambda lambda(int key, Object block, ComposerApi composer) {
         return new ComposeLambda(key, true, block);
     }
 
@@ -23,7 +23,7 @@ public final class ComposeCalls {
     }
 
     /** Icon(icon, description, tint); a tint of 0 takes LocalContentColor. */
-    public static void icon(VectorIcon icon, String description, long tint, j21 composer, int changed) {
+    public static void icon(VectorIcon icon, String description, long tint, ComposerApi composer, int changed) {
         VectorIcons.icon(icon, description, null, tint, composer, changed, tint == 0L ? 12 : 4);
     }
 }

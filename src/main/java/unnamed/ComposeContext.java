@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The code's name for its composer where a file names it ComposeContext (UiComposer implements it). */
-public interface ComposeContext extends j21 {
+public interface ComposeContext extends ComposerApi {
 }

@@ -10,7 +10,7 @@ object ComposeHelpers {
     val rowArrangement: Token = ArrangementToken(Arrangement.Start)
 
     @JvmStatic
-    fun contentLambda(key: Int, block: Any?, composer: j21): ComposeLambda = ComposeLambda(key, true, block)
+    fun contentLambda(key: Int, block: Any?, composer: ComposerApi): ComposeLambda = ComposeLambda(key, true, block)
 
     @JvmStatic
     fun floatState(initial: Float) = FloatStateHolder(initial)

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.TextUnitType
 
 /*
  * The Material composables whose JVM names Java cannot call (value-class parameters). The code's
- * Java adapters (p91, id3, kt1) call these with the real composer and changed = 0, so the real
+ * Java adapters (MaterialIcon, MaterialText, MaterialCalls) call these with the real composer and changed = 0, so the real
  * composable compares its arguments itself.
  */
 

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** ComposeUiNode's factory and setters under SettingsScreenKt's names (the same as x30's). */
+/** ComposeUiNode's factory and setters under SettingsScreenKt's names (the same as ComposeUiNodes's). */
 public final class ComposeNode {
-    public static final NodeFactory b = () -> x30.b.invoke();
-    public static final Function2 d = x30.d;
-    public static final Function2 e = x30.e;
-    public static final Function2 f = x30.f;
-    public static final Function2 g = x30.g;
-    public static final Function1 h = x30.h;
+    public static final NodeFactory b = () -> ComposeUiNodes.CONSTRUCTOR.invoke();
+    public static final Function2 d = ComposeUiNodes.SET_MODIFIER;
+    public static final Function2 e = ComposeUiNodes.SET_LOCALS;
+    public static final Function2 f = ComposeUiNodes.SET_MEASURE_POLICY;
+    public static final Function2 g = ComposeUiNodes.SET_KEY_HASH;
+    public static final Function1 h = ComposeUiNodes.NODE_CHECK;
 }

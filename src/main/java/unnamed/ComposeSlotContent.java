@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Composable content lambdas, selected by kind.
-public final class ComposeSlotContent implements s11 {
+public final class ComposeSlotContent implements ScopedContent {
     /**
      * Selects the branch in g: 0 to 21 each have their own case, and any other byte, negatives
      * included, runs the default row.
@@ -27,17 +27,17 @@ public final class ComposeSlotContent implements s11 {
     }
 
     /**
-     * obj is the branch's scope, or a Boolean for kind 5. obj2 must be a j21 and obj3 an Integer,
+     * obj is the branch's scope, or a Boolean for kind 5. obj2 must be a ComposerApi and obj3 an Integer,
      * or the casts throw ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        kw1 companion = kw1.e;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                j21 composer = (j21) obj2;
+                ComposerApi composer = (ComposerApi) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException on a null scope before anything is emitted. The same
                 // check opens most of the action branches below.
@@ -46,18 +46,18 @@ public final class ComposeSlotContent implements s11 {
                 // 16 gives false, while 0, 1 and 17 give true. When N returns false nothing below
                 // is emitted and Q runs instead.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    nw1 fillWidth = fx3.m(Sizes.FILL_WIDTH, 0.8F);
-                    sk0 themeKey = pt1.b;
-                    nw1 columnModifier = oe1.T(oe1.v(fillWidth, ((lt1) composer.j(themeKey)).a.c, oe1.e), 12.0F);
-                    Alignment.Horizontal horizontalAlignment = z8.s;
-                    MeasurePolicy measurePolicy = i10.a(kt.f_2, horizontalAlignment, composer, 54);
+                    UiModifier fillWidth = SlotParts.aspectRatio(Sizes.FILL_WIDTH, 0.8F);
+                    CompositionLocalKey themeKey = MaterialThemeLocal.THEME;
+                    UiModifier columnModifier = ModifierKit.padding(ModifierKit.background(fillWidth, ((MaterialThemeValues) composer.j(themeKey)).a.c, ModifierKit.RECTANGLE), 12.0F);
+                    Alignment.Horizontal horizontalAlignment = LayoutAlignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, horizontalAlignment, composer, 54);
                     // Long.hashCode folds the high and low halves together, so a T of 0x100000002
                     // gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.T());
-                    pb2 currentCompositionLocalMap = composer.l();
-                    nw1 composed = ub.E(composer, columnModifier);
+                    LocalMapRef currentCompositionLocalMap = composer.l();
+                    UiModifier composed = ComposedModifiers.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = x30.b;
+                    Function0 nodeFactory = ComposeUiNodes.CONSTRUCTOR;
                     // The sequence b0, then k or k0, then the five setters repeats unchanged in
                     // case 3 and the default row. Each of those paths reaches p(true) before
                     // returning, so keep the pair matched if an early return is added.
@@ -67,30 +67,30 @@ public final class ComposeSlotContent implements s11 {
                     } else {
                         composer.k0();
                     }
-                    yu0.P(x30.f, composer, measurePolicy);
-                    yu0.P(x30.e, composer, currentCompositionLocalMap);
+                    NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    yu0.P(x30.g, composer, keyHashValue);
-                    yu0.N(composer, x30.h);
-                    yu0.P(x30.d, composer, composed);
-                    VectorIcon createIcon = kt.q();
-                    long iconTint = ((lt1) composer.j(themeKey)).a.d;
-                    p91.a(createIcon, null, Sizes.size(companion, 44.0F), iconTint, composer, 432, 0);
-                    hw0.i(composer, Sizes.size(companion, 10.0F));
+                    NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
+                    NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, composed);
+                    VectorIcon createIcon = Arrangements.addIcon();
+                    long iconTint = ((MaterialThemeValues) composer.j(themeKey)).a.d;
+                    MaterialIcon.icon(createIcon, null, Sizes.size(companion, 44.0F), iconTint, composer, 432, 0);
+                    Spacers.spacer(composer, Sizes.size(companion, 10.0F));
                     String valueResource = ResourceStrings.get(R.string.albums_create, composer);
-                    ae3 textStyle = ((lt1) composer.j(themeKey)).b.i;
-                    gx0 fontWeight = gx0.i;
+                    TextStyleRef textStyle = ((MaterialThemeValues) composer.j(themeKey)).b.i;
+                    FontWeightRef fontWeight = FontWeightRef.SEMI_BOLD;
                     // The text color is the same theme value used for the icon tint above, read
                     // again through the theme key.
-                    id3.b(valueResource, null, ((lt1) composer.j(themeKey)).a.d, 0L, fontWeight, 0L, new da3(3), 0L, 2, false, 2, 0, textStyle, composer, 1572864, 24960, 109498);
+                    MaterialText.text(valueResource, null, ((MaterialThemeValues) composer.j(themeKey)).a.d, 0L, fontWeight, 0L, new TextAlignRef(3), 0L, 2, false, 2, 0, textStyle, composer, 1572864, 24960, 109498);
                     composer.p(true);
                 } else {
                     composer.Q();
                 }
                 return unit;
             case 1:
-                z70 itemScope = (z70) obj;
-                j21 composer2 = (j21) obj2;
+                ColorItem itemScope = (ColorItem) obj;
+                ComposerApi composer2 = (ComposerApi) obj2;
                 int intValue2 = (Integer) obj3;
                 // When bits 1 and 2 are both clear, they are filled from f(itemScope): 4 if it
                 // returns true, 2 if it returns false.
@@ -100,18 +100,18 @@ public final class ComposeSlotContent implements s11 {
                 // This is false only when bits 1 and 4 are set and bit 0 is clear. With bit 4 set
                 // and bit 0 clear, a 2 written above gives false and a 4 gives true.
                 if (composer2.N(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    wt.a(oe1.v(Sizes.c(oe1.V(companion, 0.0F, b80.g, 1).d(Sizes.FILL_WIDTH), b80.f), itemScope.c, oe1.e), composer2, 0);
+                    BoxPolicies.box(ModifierKit.background(Sizes.c(ModifierKit.padding(companion, 0.0F, BarSizes.VERTICAL_PADDING, 1).d(Sizes.FILL_WIDTH), BarSizes.HEIGHT), itemScope.color, ModifierKit.RECTANGLE), composer2, 0);
                 } else {
                     composer2.Q();
                 }
                 return unit;
             case 2:
                 RowScope actionScope = (RowScope) obj;
-                j21 composer3 = (j21) obj2;
+                ComposerApi composer3 = (ComposerApi) obj2;
                 int intValue3 = (Integer) obj3;
                 actionScope.getClass();
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.cancel, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.cancel, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.Q();
                 }
@@ -120,43 +120,43 @@ public final class ComposeSlotContent implements s11 {
                 // Case 3 and the default row ignore the Integer argument and always emit their
                 // content, so no path in them reaches Q.
                 BoxScope dialogScope = (BoxScope) obj;
-                j21 composer4 = (j21) obj2;
+                ComposerApi composer4 = (ComposerApi) obj2;
                 ((Integer) obj3).getClass();
                 dialogScope.getClass();
-                nw1 badgeModifier = oe1.v(oe1.D(Sizes.size(companion, 26.0F), ((lt1) composer4.j(pt1.b)).c.b), Colors.withAlpha(0.45F, Colors.BLACK), oe1.e);
-                MeasurePolicy boxPolicy = wt.c(z8.j, false);
+                UiModifier badgeModifier = ModifierKit.background(ModifierKit.clip(Sizes.size(companion, 26.0F), ((MaterialThemeValues) composer4.j(MaterialThemeLocal.THEME)).c.b), Colors.withAlpha(0.45F, Colors.BLACK), ModifierKit.RECTANGLE);
+                MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutAlignments.CENTER, false);
                 int keyHash2 = Long.hashCode(composer4.T());
-                pb2 currentCompositionLocalMap2 = composer4.l();
-                nw1 composed2 = ub.E(composer4, badgeModifier);
+                LocalMapRef currentCompositionLocalMap2 = composer4.l();
+                UiModifier composed2 = ComposedModifiers.materialize(composer4, badgeModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory2 = x30.b;
+                Function0 nodeFactory2 = ComposeUiNodes.CONSTRUCTOR;
                 composer4.b0();
                 if (composer4.S()) {
                     composer4.k(nodeFactory2);
                 } else {
                     composer4.k0();
                 }
-                yu0.P(x30.f, composer4, boxPolicy);
-                yu0.P(x30.e, composer4, currentCompositionLocalMap2);
+                NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer4, boxPolicy);
+                NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer4, currentCompositionLocalMap2);
                 Integer keyHashValue2 = keyHash2;
-                yu0.P(x30.g, composer4, keyHashValue2);
-                yu0.N(composer4, x30.h);
-                yu0.P(x30.d, composer4, composed2);
-                VectorIcon coverIcon = zx0.M();
+                NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer4, keyHashValue2);
+                NodeUpdater.reconcile(composer4, ComposeUiNodes.NODE_CHECK);
+                NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer4, composed2);
+                VectorIcon coverIcon = AlbumIcons.coverIcon();
                 String coverDescription = ResourceStrings.get(R.string.cd_is_cover, composer4);
                 long coverTint = Colors.WHITE;
-                p91.a(coverIcon, coverDescription, Sizes.size(companion, 18.0F), coverTint, composer4, 3456, 0);
+                MaterialIcon.icon(coverIcon, coverDescription, Sizes.size(companion, 18.0F), coverTint, composer4, 3456, 0);
                 composer4.p(true);
                 return unit;
             case 4:
                 RowScope actionScope2 = (RowScope) obj;
-                j21 composer5 = (j21) obj2;
+                ComposerApi composer5 = (ComposerApi) obj2;
                 int intValue4 = (Integer) obj3;
                 actionScope2.getClass();
                 if (composer5.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    p91.a(fx3.y(), null, Sizes.size(companion, 18.0F), 0L, composer5, 432, 8);
-                    hw0.i(composer5, Sizes.width(8.0F));
-                    id3.b(ResourceStrings.get(R.string.photos_add, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    MaterialIcon.icon(SlotParts.addPhotosIcon(), null, Sizes.size(companion, 18.0F), 0L, composer5, 432, 8);
+                    Spacers.spacer(composer5, Sizes.width(8.0F));
+                    MaterialText.text(ResourceStrings.get(R.string.photos_add, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.Q();
                 }
@@ -164,7 +164,7 @@ public final class ComposeSlotContent implements s11 {
             case 5:
                 // Unboxing throws NullPointerException if obj is null.
                 boolean booleanValue = (Boolean) obj;
-                j21 composer6 = (j21) obj2;
+                ComposerApi composer6 = (ComposerApi) obj2;
                 int intValue5 = (Integer) obj3;
                 // Same bit fill as kind 1, with g(booleanValue) choosing between 4 and 2.
                 if ((intValue5 & 6) == 0) {
@@ -172,17 +172,17 @@ public final class ComposeSlotContent implements s11 {
                 }
                 if (composer6.N(intValue5 & 1, (intValue5 & 19) != 18)) {
                     VectorIcon moreIcon;
-                    // A true value takes the icon from qt1.o(); a false value takes the one built
+                    // A true value takes the icon from MenuIcons.closeIcon(); a false value takes the one built
                     // below.
                     if (booleanValue) {
-                        moreIcon = qt1.o();
+                        moreIcon = MenuIcons.closeIcon();
                     } else {
                         // Built once on first use, then cached
-                        moreIcon = zx0.e;
-                        // Edits to the path below take effect only if they run before zx0.e is
+                        moreIcon = AlbumIcons.moreIcon;
+                        // Edits to the path below take effect only if they run before AlbumIcons.moreIcon is
                         // first set. Once set, later false calls never rebuild the icon.
                         if (moreIcon == null) {
-                            ha1 builder = new ha1("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorBuilder builder = new VectorBuilder("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = FillRule.defaultType;
                             SolidFill fill = new SolidFill(Colors.BLACK);
                             IconPathBuilder path = new IconPathBuilder((byte) 2);
@@ -204,56 +204,56 @@ public final class ComposeSlotContent implements s11 {
                             path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                             path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                             path.close();
-                            ha1.a(builder, path.nodes, 0, fill);
-                            moreIcon = builder.b();
-                            zx0.e = moreIcon;
+                            VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            moreIcon = builder.build();
+                            AlbumIcons.moreIcon = moreIcon;
                         }
                     }
-                    p91.a(moreIcon, ResourceStrings.get(R.string.album_actions, composer6), null, 0L, composer6, 0, 12);
+                    MaterialIcon.icon(moreIcon, ResourceStrings.get(R.string.album_actions, composer6), null, 0L, composer6, 0, 12);
                 } else {
                     composer6.Q();
                 }
                 return unit;
             case 6:
                 RowScope actionScope3 = (RowScope) obj;
-                j21 composer7 = (j21) obj2;
+                ComposerApi composer7 = (ComposerApi) obj2;
                 int intValue6 = (Integer) obj3;
                 actionScope3.getClass();
                 if (composer7.N(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Unlike the plain labels, this call passes a theme color as the third
                     // argument and uses mask 262138, which is 4 below their 262142.
-                    id3.b(ResourceStrings.get(R.string.album_delete, composer7), null, ((lt1) composer7.j(pt1.b)).a.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
+                    MaterialText.text(ResourceStrings.get(R.string.album_delete, composer7), null, ((MaterialThemeValues) composer7.j(MaterialThemeLocal.THEME)).a.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                 } else {
                     composer7.Q();
                 }
                 return unit;
             case 7:
                 RowScope actionScope4 = (RowScope) obj;
-                j21 composer8 = (j21) obj2;
+                ComposerApi composer8 = (ComposerApi) obj2;
                 int intValue7 = (Integer) obj3;
                 actionScope4.getClass();
                 if (composer8.N(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.cancel, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.cancel, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.Q();
                 }
                 return unit;
             case 8:
                 RowScope actionScope5 = (RowScope) obj;
-                j21 composer9 = (j21) obj2;
+                ComposerApi composer9 = (ComposerApi) obj2;
                 int intValue8 = (Integer) obj3;
                 actionScope5.getClass();
                 if (composer9.N(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    p91.a(kt.q(), null, Sizes.size(companion, 18.0F), 0L, composer9, 432, 8);
-                    hw0.i(composer9, Sizes.width(8.0F));
-                    id3.b(ResourceStrings.get(R.string.albums_create, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    MaterialIcon.icon(Arrangements.addIcon(), null, Sizes.size(companion, 18.0F), 0L, composer9, 432, 8);
+                    Spacers.spacer(composer9, Sizes.width(8.0F));
+                    MaterialText.text(ResourceStrings.get(R.string.albums_create, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.Q();
                 }
                 return unit;
             case 9:
                 RowScope actionScope6 = (RowScope) obj;
-                j21 composer10 = (j21) obj2;
+                ComposerApi composer10 = (ComposerApi) obj2;
                 int intValue9 = (Integer) obj3;
                 // Kind 9 emits nothing: when N returns true the branch is empty, so the only
                 // possible work is the Q call.
@@ -263,89 +263,89 @@ public final class ComposeSlotContent implements s11 {
                 return unit;
             case 10:
                 RowScope actionScope7 = (RowScope) obj;
-                j21 composer11 = (j21) obj2;
+                ComposerApi composer11 = (ComposerApi) obj2;
                 int intValue10 = (Integer) obj3;
                 actionScope7.getClass();
                 if (composer11.N(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    cm3 lockPainter = kt1.L(fx3.B(), composer11);
-                    kw1 companion2 = kw1.e;
-                    p91.b(lockPainter, null, Sizes.size(companion2, 20.0F), 0L, composer11, 440, 8);
+                    PainterRef lockPainter = MaterialCalls.rememberVectorPainter(SlotParts.lockIcon(), composer11);
+                    EmptyModifier companion2 = EmptyModifier.INSTANCE;
+                    MaterialIcon.icon(lockPainter, null, Sizes.size(companion2, 20.0F), 0L, composer11, 440, 8);
                     // Like kind 20, this call supplies a modifier as the second argument and uses
                     // 48 and 262140 where the plain labels use 0 and 262142.
-                    id3.b(ResourceStrings.get(R.string.lock_unlock, composer11), oe1.W(companion2, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 262140);
+                    MaterialText.text(ResourceStrings.get(R.string.lock_unlock, composer11), ModifierKit.padding(companion2, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 262140);
                 } else {
                     composer11.Q();
                 }
                 return unit;
             case 11:
                 RowScope actionScope8 = (RowScope) obj;
-                j21 composer12 = (j21) obj2;
+                ComposerApi composer12 = (ComposerApi) obj2;
                 int intValue11 = (Integer) obj3;
                 actionScope8.getClass();
                 if (composer12.N(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.albums_reorder_done, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.albums_reorder_done, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.Q();
                 }
                 return unit;
             case 12:
                 RowScope actionScope9 = (RowScope) obj;
-                j21 composer13 = (j21) obj2;
+                ComposerApi composer13 = (ComposerApi) obj2;
                 int intValue12 = (Integer) obj3;
                 actionScope9.getClass();
                 if (composer13.N(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.action_center, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.action_center, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.Q();
                 }
                 return unit;
             case 13:
                 RowScope actionScope10 = (RowScope) obj;
-                j21 composer14 = (j21) obj2;
+                ComposerApi composer14 = (ComposerApi) obj2;
                 int intValue13 = (Integer) obj3;
                 actionScope10.getClass();
                 if (composer14.N(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.cancel, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.cancel, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.Q();
                 }
                 return unit;
             case 14:
                 RowScope actionScope11 = (RowScope) obj;
-                j21 composer15 = (j21) obj2;
+                ComposerApi composer15 = (ComposerApi) obj2;
                 int intValue14 = (Integer) obj3;
                 actionScope11.getClass();
                 if (composer15.N(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.save, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.save, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.Q();
                 }
                 return unit;
             case 15:
                 RowScope actionScope12 = (RowScope) obj;
-                j21 composer16 = (j21) obj2;
+                ComposerApi composer16 = (ComposerApi) obj2;
                 int intValue15 = (Integer) obj3;
                 actionScope12.getClass();
                 if (composer16.N(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.settings_app_icon_dialog_confirm, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.settings_app_icon_dialog_confirm, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.Q();
                 }
                 return unit;
             case 16:
                 RowScope actionScope13 = (RowScope) obj;
-                j21 composer17 = (j21) obj2;
+                ComposerApi composer17 = (ComposerApi) obj2;
                 int intValue16 = (Integer) obj3;
                 actionScope13.getClass();
                 if (composer17.N(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.cancel, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.cancel, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.Q();
                 }
                 return unit;
             case 17:
                 SnackbarData listItemState = (SnackbarData) obj;
-                j21 composer18 = (j21) obj2;
+                ComposerApi composer18 = (ComposerApi) obj2;
                 int intValue17 = (Integer) obj3;
                 // Same bit fill as kind 1, using f(listItemState).
                 if ((intValue17 & 6) == 0) {
@@ -354,96 +354,96 @@ public final class ComposeSlotContent implements s11 {
                 if (composer18.N(intValue17 & 1, (intValue17 & 19) != 18)) {
                     // Masking with 14 keeps bits 1 to 3, so the 4 or 2 set above is passed on. For
                     // example, 20 & 14 = 4.
-                    kt1.e(listItemState, null, null, 0L, 0L, 0L, 0L, 0L, composer18, intValue17 & 14);
+                    MaterialCalls.snackbar(listItemState, null, null, 0L, 0L, 0L, 0L, 0L, composer18, intValue17 & 14);
                 } else {
                     composer18.Q();
                 }
                 return unit;
             case 18:
                 RowScope actionScope14 = (RowScope) obj;
-                j21 composer19 = (j21) obj2;
+                ComposerApi composer19 = (ComposerApi) obj2;
                 int intValue18 = (Integer) obj3;
                 actionScope14.getClass();
                 if (composer19.N(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.widget_config_remove_confirm, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.widget_config_remove_confirm, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.Q();
                 }
                 return unit;
             case 19:
                 RowScope actionScope15 = (RowScope) obj;
-                j21 composer20 = (j21) obj2;
+                ComposerApi composer20 = (ComposerApi) obj2;
                 int intValue19 = (Integer) obj3;
                 actionScope15.getClass();
                 if (composer20.N(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.cancel, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.cancel, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.Q();
                 }
                 return unit;
             case 20:
                 RowScope actionScope16 = (RowScope) obj;
-                j21 composer21 = (j21) obj2;
+                ComposerApi composer21 = (ComposerApi) obj2;
                 int intValue20 = (Integer) obj3;
                 actionScope16.getClass();
                 if (composer21.N(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    VectorIcon albumIcon = zx0.K();
-                    kw1 companion3 = kw1.e;
-                    p91.a(albumIcon, null, Sizes.size(companion3, 18.0F), 0L, composer21, 432, 8);
-                    id3.b(ResourceStrings.get(R.string.widget_config_open_album, composer21), oe1.W(companion3, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 48, 0, 262140);
+                    VectorIcon albumIcon = AlbumIcons.openAlbumIcon();
+                    EmptyModifier companion3 = EmptyModifier.INSTANCE;
+                    MaterialIcon.icon(albumIcon, null, Sizes.size(companion3, 18.0F), 0L, composer21, 432, 8);
+                    MaterialText.text(ResourceStrings.get(R.string.widget_config_open_album, composer21), ModifierKit.padding(companion3, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 48, 0, 262140);
                 } else {
                     composer21.Q();
                 }
                 return unit;
             case 21:
                 RowScope actionScope17 = (RowScope) obj;
-                j21 composer22 = (j21) obj2;
+                ComposerApi composer22 = (ComposerApi) obj2;
                 int intValue21 = (Integer) obj3;
                 actionScope17.getClass();
                 if (composer22.N(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    id3.b(ResourceStrings.get(R.string.widget_config_open_app, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    MaterialText.text(ResourceStrings.get(R.string.widget_config_open_app, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.Q();
                 }
                 return unit;
             default:
-                t20 content = fx3.e;
+                ComposableBody content = SlotParts.EMPTY_CONTENT;
                 BoxScope dialogScope2 = (BoxScope) obj;
-                j21 composer23 = (j21) obj2;
+                ComposerApi composer23 = (ComposerApi) obj2;
                 ((Integer) obj3).getClass();
                 Object rememberedValue = composer23.K();
-                // A new j4 is built only when K() returns the EmptyMarker.a sentinel, and that new
+                // A new SemanticsLambda is built only when K() returns the EmptyMarker.a sentinel, and that new
                 // instance is handed to h0. Any other value from K() is used as it is.
                 if (rememberedValue == EmptyMarker.a) {
-                    rememberedValue = new j4((byte) 29);
+                    rememberedValue = new SemanticsLambda((byte) 29);
                     composer23.h0(rememberedValue);
                 }
                 // Throws ClassCastException if K() held a value that is not a Function1.
                 Function1 semanticsBlock = (Function1) rememberedValue;
-                AtomicInteger lastId = av2.a;
-                gz rowModifier = new gz(semanticsBlock);
-                MeasurePolicy rowPolicy = xo2.a(kt.c, z8.o, composer23, 0);
+                AtomicInteger lastId = SemanticsIds.COUNTER;
+                SemanticsModifier rowModifier = new SemanticsModifier(semanticsBlock);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, LayoutAlignments.TOP, composer23, 0);
                 int keyHash3 = Long.hashCode(composer23.T());
-                pb2 currentCompositionLocalMap3 = composer23.l();
-                nw1 composed3 = ub.E(composer23, rowModifier);
+                LocalMapRef currentCompositionLocalMap3 = composer23.l();
+                UiModifier composed3 = ComposedModifiers.materialize(composer23, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory3 = x30.b;
+                Function0 nodeFactory3 = ComposeUiNodes.CONSTRUCTOR;
                 composer23.b0();
                 if (composer23.S()) {
                     composer23.k(nodeFactory3);
                 } else {
                     composer23.k0();
                 }
-                yu0.P(x30.f, composer23, rowPolicy);
-                yu0.P(x30.e, composer23, currentCompositionLocalMap3);
+                NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer23, rowPolicy);
+                NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer23, currentCompositionLocalMap3);
                 Integer keyHashValue3 = keyHash3;
-                yu0.P(x30.g, composer23, keyHashValue3);
-                yu0.N(composer23, x30.h);
-                yu0.P(x30.d, composer23, composed3);
-                float padding = oe1.p;
-                // The 12 spacer comes first, then the fx3.e content, both inside the row opened by
+                NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer23, keyHashValue3);
+                NodeUpdater.reconcile(composer23, ComposeUiNodes.NODE_CHECK);
+                NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer23, composed3);
+                float padding = ModifierKit.NO_PADDING;
+                // The 12 spacer comes first, then the SlotParts.EMPTY_CONTENT content, both inside the row opened by
                 // b0.
-                hw0.i(composer23, Sizes.width(12.0F));
+                Spacers.spacer(composer23, Sizes.width(12.0F));
                 content.h(composer23, 0);
                 composer23.p(true);
                 return unit;

@@ -6,11 +6,11 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 /** materializeModifier and rememberLauncherForActivityResult under WidgetKeys' names. */
 public final class ComposeUtils {
-    public static UiModifier materialize(j21 composer, UiModifier modifier) {
-        return new UiModifierRef(ub.E(composer, modifier));
+    public static UiModifier materialize(ComposerApi composer, UiModifier modifier) {
+        return new UiModifierRef(ComposedModifiers.materialize(composer, modifier));
     }
 
-    public static ListState rememberLauncher(ActivityResultContract contract, OneArgAction onResult, j21 composer, int changed) {
+    public static ListState rememberLauncher(ActivityResultContract contract, OneArgAction onResult, ComposerApi composer, int changed) {
         return new ListState((ActivityResultLauncher<Object>) ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
                 result -> {
                     onResult.invoke(result);

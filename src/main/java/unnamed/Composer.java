@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The code's name for its composer where a file names it Composer (UiComposer implements it). */
-public interface Composer extends j21 {
+public interface Composer extends ComposerApi {
 }

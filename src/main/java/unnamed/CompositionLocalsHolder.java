@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer's CompositionLocalMap under SettingsScreenKt's name (pb2 is one). */
+/** The composer's CompositionLocalMap under SettingsScreenKt's name (LocalMapRef is one). */
 public interface CompositionLocalsHolder {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** FontWeight.SemiBold under WidgetKeys' name. */
 public final class FontWeights {
-    public static final gx0 SEMI_BOLD = gx0.i;
+    public static final FontWeightRef SEMI_BOLD = FontWeightRef.SEMI_BOLD;
 
-    public static final gx0 strong = SEMI_BOLD;
+    public static final FontWeightRef strong = SEMI_BOLD;
 }

@@ -27,7 +27,7 @@ public final class Functions {
         return Unit.INSTANCE;
     });
 
-    public static ContentLambda G(int key, Object block, j21 composer) {
+    public static ContentLambda G(int key, Object block, ComposerApi composer) {
         return new ContentLambda(key, true, block);
     }
 }

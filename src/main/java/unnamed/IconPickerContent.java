@@ -5,7 +5,7 @@ package unnamed;
  * selected; a tap puts the icon's id in pending, which asks for confirmation. (WidgetConfigContent2's
  * PickerContent is another class.)
  */
-public final class IconPickerContent implements s11 {
+public final class IconPickerContent implements ScopedContent {
     public final int currentId;
     public final ObservableValue pending;
 

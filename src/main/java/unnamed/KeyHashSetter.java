@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The block run on the node after its key hash is set (x30.h). */
+/** The block run on the node after its key hash is set (ComposeUiNodes.NODE_CHECK). */
 public interface KeyHashSetter extends Function1<Object, Object> {
 }

@@ -13,7 +13,7 @@ public final class KtHelpers {
     }
 
     /** rememberComposableLambda under ComposeContentLambda's name: a new ComposableLambda over the block this composition built. */
-    public static ComposableLambda composableLambda(int key, Object block, j21 composer) {
+    public static ComposableLambda composableLambda(int key, Object block, ComposerApi composer) {
         return new ComposableLambda(key, true, block);
     }
 }

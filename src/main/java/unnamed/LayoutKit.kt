@@ -97,12 +97,12 @@ object LayoutKit {
 
     /** Spacer(modifier), as SettingsScreenKt calls it. */
     @JvmStatic
-    fun i(composer: j21, modifier: nw1?) = hw0.i(composer, modifier)
+    fun i(composer: ComposerApi, modifier: UiModifier?) = Spacers.spacer(composer, modifier)
 
     /** rememberModalBottomSheetState(). */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun Z(composer: j21) = SheetStateHolder(composeIn(composer) { joinSheetState() })
+    fun Z(composer: ComposerApi) = SheetStateHolder(composeIn(composer) { joinSheetState() })
 
     /**
      * ModalBottomSheet(onDismissRequest, sheetState, content). The mask (over material3 1.4's
@@ -111,9 +111,9 @@ object LayoutKit {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun h(
-        onDismiss: Action, modifier: nw1?, sheetState: SheetStateHolder, maxWidth: Float, gesturesEnabled: Boolean, shape: Shape?,
+        onDismiss: Action, modifier: UiModifier?, sheetState: SheetStateHolder, maxWidth: Float, gesturesEnabled: Boolean, shape: Shape?,
         containerColor: Long, contentColor: Long, scrimColor: Long, dragHandle: Any?, insets: Any?, properties: Any?,
-        content: ComposableLambda, composer: j21, changed: Int, changed1: Int, mask: Int,
+        content: ComposableLambda, composer: ComposerApi, changed: Int, changed1: Int, mask: Int,
     ) = composeIn(composer) {
         @Suppress("UNCHECKED_CAST")
         joinSheet({ onDismiss.invoke() }, sheetState.real, content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)

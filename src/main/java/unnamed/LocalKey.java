@@ -4,7 +4,7 @@ package unnamed;
  * A composition local of the code's own (compose-runtime's CompositionLocal): read through the
  * composer; in a map of the code's own, a provided value wins over the key's default.
  */
-public interface LocalKey extends sk0 {
+public interface LocalKey extends CompositionLocalKey {
     default LocalDefault defaultValue() {
         return new LocalDefault(null);
     }

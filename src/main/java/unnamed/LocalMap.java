@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * The code's name for a composition-local map. The real composer's map (pb2) holds none of the
+ * The code's name for a composition-local map. The real composer's map (LocalMapRef) holds none of the
  * code's own keys; a map built by LocalMapBuilder holds the values put in it.
  */
 public interface LocalMap {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** WidgetConfigContent2's name for the composer's CompositionLocalMap (pb2). */
+/** WidgetConfigContent2's name for the composer's CompositionLocalMap (LocalMapRef). */
 public interface LocalValues {
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme;
 
 /** The Material theme as SettingsScreenKt's composition local (b): its colours, type and shapes. */
 public final class Locals {
-    public static final sk0 b = composer -> new AppColorsHolder(
+    public static final CompositionLocalKey b = composer -> new AppColorsHolder(
         MaterialTheme.INSTANCE.getColorScheme(composer, 6),
         MaterialTheme.INSTANCE.getTypography(composer, 6),
         MaterialTheme.INSTANCE.getShapes(composer, 6));

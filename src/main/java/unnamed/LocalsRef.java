@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** A real CompositionLocalMap under the code's name pb2 (written in Java: the real type is sealed for Kotlin). */
-public final class LocalsRef implements pb2, Wrapped {
+/** A real CompositionLocalMap under the code's name LocalMapRef (written in Java: the real type is sealed for Kotlin). */
+public final class LocalsRef implements LocalMapRef, Wrapped {
     private final CompositionLocalMap real;
 
     LocalsRef(CompositionLocalMap real) {

@@ -12,13 +12,13 @@ public final class MiscUtils {
         return a + first + b + second;
     }
 
-    public static void setKeyHash(int hash, j21 composer, NodeSetter setter, j21 sameComposer, KeyHashSetter block) {
-        yu0.P(setter, composer, hash);
-        yu0.N(sameComposer, block);
+    public static void setKeyHash(int hash, ComposerApi composer, NodeSetter setter, ComposerApi sameComposer, KeyHashSetter block) {
+        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.reconcile(sameComposer, block);
     }
 
     /** remember { MutableInteractionSource() } once its slot was found empty: makes it and stores it in the slot. */
-    public static InteractionHub newInteractionHub(j21 composer) {
+    public static InteractionHub newInteractionHub(ComposerApi composer) {
         InteractionHub hub = new InteractionHub(InteractionSourceKt.MutableInteractionSource());
         composer.updateRememberedValue(hub);
         return hub;

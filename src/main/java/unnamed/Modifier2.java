@@ -3,38 +3,38 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Padding, background and clip modifiers (over oe1; lengths in dp), a ScrollState, and LaunchedEffect, as SettingsScreenKt calls them. */
+/** Padding, background and clip modifiers (over ModifierKit; lengths in dp), a ScrollState, and LaunchedEffect, as SettingsScreenKt calls them. */
 public class Modifier2 extends ModifierRef implements UiModifier {
     public static final RectShape e = RectShape.INSTANCE;
 
     /** padding(horizontal, vertical). */
-    public static UiModifier U(nw1 modifier, float horizontal, float vertical) {
-        return (UiModifier) oe1.V(modifier, horizontal, vertical, 0);
+    public static UiModifier U(UiModifier modifier, float horizontal, float vertical) {
+        return ModifierKit.padding(modifier, horizontal, vertical, 0);
     }
 
-    public static UiModifier V(nw1 modifier, float horizontal, float vertical, int mask) {
-        return (UiModifier) oe1.V(modifier, horizontal, vertical, mask);
+    public static UiModifier V(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierKit.padding(modifier, horizontal, vertical, mask);
     }
 
-    public static UiModifier W(nw1 modifier, float start, float top, float end, float bottom, int mask) {
-        return (UiModifier) oe1.W(modifier, start, top, end, bottom, mask);
+    public static UiModifier W(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierKit.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static UiModifier v(nw1 modifier, long color, Shape shape) {
-        return (UiModifier) oe1.v(modifier, color, shape);
+    public static UiModifier v(UiModifier modifier, long color, Shape shape) {
+        return ModifierKit.background(modifier, color, shape);
     }
 
-    public static UiModifier D(nw1 modifier, Shape shape) {
-        return (UiModifier) oe1.D(modifier, shape);
+    public static UiModifier D(UiModifier modifier, Shape shape) {
+        return ModifierKit.clip(modifier, shape);
     }
 
     /** A new ScrollState at 0 (the caller remembers it). */
-    public static ScrollHolder H(j21 composer) {
+    public static ScrollHolder H(ComposerApi composer) {
         return new ScrollHolder();
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void n(TwoArgFunction block, j21 composer, Object key) {
+    public static void n(TwoArgFunction block, ComposerApi composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, UiComposer.real(composer), 0);
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The empty Modifier under SettingsScreenKt's name for it. */
 public final class ModifierRoot {
-    public static final UiModifier e = kw1.e;
+    public static final UiModifier e = EmptyModifier.INSTANCE;
 }

@@ -21,12 +21,12 @@ public final class Objects2 {
     }
 
     /** Modifier.alpha(alpha). */
-    public static UiModifier g(nw1 modifier, float alpha) {
+    public static UiModifier g(UiModifier modifier, float alpha) {
         return new ModifierRef(androidx.compose.ui.draw.AlphaKt.alpha(WrappedKt.modifier(modifier), alpha));
     }
 
     /** flow.collectAsState(initial). */
-    public static ObservableValue p(kotlinx.coroutines.flow.Flow flow, Object initial, j21 composer) {
+    public static ObservableValue p(kotlinx.coroutines.flow.Flow flow, Object initial, ComposerApi composer) {
         return new StateRef(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, null, UiComposer.real(composer), 0, 2));
     }
 

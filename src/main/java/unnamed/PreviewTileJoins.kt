@@ -24,7 +24,7 @@ object RoundedCorners {
 
 object Materializer {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier?) = Modifier2(UiSupport.materialize(composer as j21, modifier))
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier?) = Modifier2(UiSupport.materialize(composer as ComposerApi, modifier))
 }
 
 object ImageLoader {
@@ -38,7 +38,7 @@ object ImageLoader {
 object BoxLayouts {
     @JvmStatic
     fun policy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
-        BoxPolicyRef(wt.c(alignment, propagateMinConstraints) as MeasurePolicy)
+        BoxPolicyRef(BoxPolicies.boxPolicy(alignment, propagateMinConstraints))
 }
 
 class BoxPolicyRef(override val real: MeasurePolicy) : LayoutPolicy, MeasurePolicy by real, GlanceModifier by GlanceModifier, Wrapped

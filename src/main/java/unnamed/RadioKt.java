@@ -10,7 +10,7 @@ public final class RadioKt {
     }
 
     /** A selectable row: RadioButton(selected) and the label; onClick selects. */
-    public static void g(boolean selected, String label, Action onClick, nw1 modifier, Object colors, j21 composer, int changed, int mask) {
+    public static void g(boolean selected, String label, Action onClick, UiModifier modifier, Object colors, ComposerApi composer, int changed, int mask) {
         SettingsJoinKt.joinRadioRow(selected, label, (kotlin.jvm.functions.Function0) onClick, WrappedKt.modifier(modifier), UiComposer.real(composer), 0);
     }
 }

@@ -15,32 +15,32 @@ public final class RandomUtil {
         return stateOf(value);
     }
 
-    public static void P(Function2 setter, j21 composer, Object value) {
-        yu0.P(setter, composer, value);
+    public static void P(Function2 setter, ComposerApi composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
     }
 
-    public static void update(Function2 setter, j21 composer, Object value) {
-        yu0.P(setter, composer, value);
+    public static void update(Function2 setter, ComposerApi composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
     }
 
-    public static void setNodeValue(Function2 setter, j21 composer, Object value) {
-        yu0.P(setter, composer, value);
+    public static void setNodeValue(Function2 setter, ComposerApi composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
     }
 
-    public static void N(j21 composer, Function1 block) {
-        yu0.N(composer, block);
+    public static void N(ComposerApi composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
     }
 
-    public static void apply(j21 composer, Function1 block) {
-        yu0.N(composer, block);
+    public static void apply(ComposerApi composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
     }
 
-    public static void applyNodeAction(j21 composer, Function1 block) {
-        yu0.N(composer, block);
+    public static void applyNodeAction(ComposerApi composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
     }
 
     /** rememberUpdatedState(value). */
-    public static ObservableValue O(Object value, j21 composer) {
+    public static ObservableValue O(Object value, ComposerApi composer) {
         return new StateRef(SnapshotStateKt.rememberUpdatedState(value, UiComposer.real(composer), 0));
     }
 

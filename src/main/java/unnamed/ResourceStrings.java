@@ -4,11 +4,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /** stringResource(id). */
 public final class ResourceStrings {
-    public static String D(int id, j21 composer) {
+    public static String D(int id, ComposerApi composer) {
         return StringResources_androidKt.stringResource(id, UiComposer.real(composer), 0);
     }
 
-    public static String get(int id, j21 composer) {
+    public static String get(int id, ComposerApi composer) {
         return D(id, composer);
     }
 }

@@ -4,15 +4,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /** String resources (stringResource, pluralStringResource) and TextRange's packing. */
 public final class ResourceText {
-    public static String string(int id, j21 composer) {
+    public static String string(int id, ComposerApi composer) {
         return StringResources_androidKt.stringResource(id, UiComposer.real(composer), 0);
     }
 
-    public static String formatted(int id, Object[] args, j21 composer) {
+    public static String formatted(int id, Object[] args, ComposerApi composer) {
         return StringResources_androidKt.stringResource(id, args, UiComposer.real(composer), 0);
     }
 
-    public static String plural(int id, int count, Object[] args, j21 composer) {
+    public static String plural(int id, int count, Object[] args, ComposerApi composer) {
         return StringResources_androidKt.pluralStringResource(id, count, args, UiComposer.real(composer), 0);
     }
 

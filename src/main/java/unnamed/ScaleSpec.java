@@ -4,7 +4,7 @@ package unnamed;
 public final class ScaleSpec {
     public static final float a = 58f;
 
-    public static RadioColors a(long container, long content, long checkedContainer, long checkedContent, j21 composer) {
+    public static RadioColors a(long container, long content, long checkedContainer, long checkedContent, ComposerApi composer) {
         return new RadioColors(container, content, checkedContainer, checkedContent);
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * 2 dark); onLockNow(Integer) the launcher icon (0..5), after its confirm dialog. iconSheet tells
  * whether the launcher icon sheet is open. The photos-hidden switch writes PhotosHiddenStore itself.
  */
-public final class SettingsBody implements s11 {
+public final class SettingsBody implements ScopedContent {
     public final ConfigState configState;
     public final Callback onLockNow;
     public final Callback setLockGrid;

@@ -19,10 +19,10 @@ object Sizes {
     val FILL_WIDTH: UiModifier = a
 
     @JvmStatic
-    fun g(modifier: nw1?, size: Float): UiModifier = ModifierRef(modifier(modifier).size(size.dp))
+    fun g(modifier: UiModifier?, size: Float): UiModifier = ModifierRef(modifier(modifier).size(size.dp))
 
     @JvmStatic
-    fun size(modifier: nw1?, size: Float): UiModifier = g(modifier, size)
+    fun size(modifier: UiModifier?, size: Float): UiModifier = g(modifier, size)
 
     @JvmStatic
     fun k(width: Float): UiModifier = ModifierRef(Modifier.width(width.dp))
@@ -31,12 +31,12 @@ object Sizes {
     fun width(width: Float): UiModifier = k(width)
 
     @JvmStatic
-    fun c(modifier: nw1?, height: Float): UiModifier = ModifierRef(modifier(modifier).height(height.dp))
+    fun c(modifier: UiModifier?, height: Float): UiModifier = ModifierRef(modifier(modifier).height(height.dp))
 
     /** fillMaxHeight(fraction). */
     @JvmStatic
-    fun b(modifier: nw1?, fraction: Float): UiModifier = ModifierRef(modifier(modifier).fillMaxHeight(fraction))
+    fun b(modifier: UiModifier?, fraction: Float): UiModifier = ModifierRef(modifier(modifier).fillMaxHeight(fraction))
 
     @JvmStatic
-    fun fillMaxSize(modifier: nw1?, fraction: Float): UiModifier = ModifierRef(modifier(modifier).fillMaxSize(fraction))
+    fun fillMaxSize(modifier: UiModifier?, fraction: Float): UiModifier = ModifierRef(modifier(modifier).fillMaxSize(fraction))
 }

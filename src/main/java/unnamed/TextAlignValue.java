@@ -1,7 +1,7 @@
 package unnamed;
 
 /** TextAlign by its value, under ImageTile's name (3 = Center). */
-public final class TextAlignValue extends da3 {
+public final class TextAlignValue extends TextAlignRef {
     public TextAlignValue(int value) {
         super(value);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** TextAlign by its value (3 = Center) under WidgetKeys' name. */
-public final class TextAlignment extends da3 {
+public final class TextAlignment extends TextAlignRef {
     public TextAlignment(int value) {
         super(value);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** The code's name for a TextStyle (as ae3). */
-public class TextStyleSpec extends ae3 {
+/** The code's name for a TextStyle (as TextStyleRef). */
+public class TextStyleSpec extends TextStyleRef {
     public TextStyleSpec(TextStyle style) {
         super(style);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** FontWeight under SettingsScreenKt's name for it (as gx0): i the selected labels' weight (SemiBold), g the others' (Medium). */
-public final class TextWeight extends gx0 {
+/** FontWeight under SettingsScreenKt's name for it (as FontWeightRef): i the selected labels' weight (SemiBold), g the others' (Medium). */
+public final class TextWeight extends FontWeightRef {
     public static final TextWeight g = new TextWeight(FontWeight.Companion.getMedium());
     public static final TextWeight i = new TextWeight(FontWeight.Companion.getSemiBold());
 

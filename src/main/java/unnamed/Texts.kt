@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 object Texts {
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: gx0?, letterSpacing: Long, textAlign: da3?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: ae3?, composer: Composer,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightRef?, letterSpacing: Long, textAlign: TextAlignRef?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleRef?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int,
     ) = composeIn(composer) {
         joinText(
@@ -22,8 +22,8 @@ object Texts {
 
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: gx0?, letterSpacing: Long, textAlign: da3?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: ae3?, composer: Composer,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightRef?, letterSpacing: Long, textAlign: TextAlignRef?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleRef?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int,
     ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
         style, composer, changed, changed1, defaults)

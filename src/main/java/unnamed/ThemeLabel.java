@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A theme mode button's label (RowScope content). */
-public final class ThemeLabel implements s11 {
+public final class ThemeLabel implements ScopedContent {
     public final int label;
 
     public ThemeLabel(int label) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * as h(composer, changed), a LaunchedEffect block as (scope, continuation).
  */
 public interface TwoArgFunction extends Function2 {
-    default Object h(j21 composer, int changed) {
+    default Object h(ComposerApi composer, int changed) {
         return invoke(composer, changed);
     }
 }

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The code's composer: wraps the real composer it is handed and answers every Composer member by
- * delegation, plus the code's aliases (j21). The code's empty marker stands for Composer.Empty,
+ * delegation, plus the code's aliases (ComposerApi). The code's empty marker stands for Composer.Empty,
  * and endRestartGroup answers the code's RestartScope. Only the code sees this wrapper: adapters
  * hand the real composer (real) to the real Compose API.
  */
-public final class UiComposer implements j21, Composer, ComposeContext {
+public final class UiComposer implements ComposerApi, Composer, ComposeContext {
     public final androidx.compose.runtime.Composer real;
 
     private UiComposer(androidx.compose.runtime.Composer real) {

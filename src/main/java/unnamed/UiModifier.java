@@ -1,9 +1,10 @@
 package unnamed;
 
-/** The code's name for Modifier (as nw1); d and then keep the code's type. */
-public interface UiModifier extends nw1 {
-    @Override
-    default UiModifier d(nw1 other) {
+import androidx.compose.ui.Modifier;
+
+/** The code's name for Modifier; d and then keep the code's type. */
+public interface UiModifier extends Modifier {
+    default UiModifier d(UiModifier other) {
         return new ModifierRef(WrappedKt.modifier(this).then(WrappedKt.modifier(other)));
     }
 

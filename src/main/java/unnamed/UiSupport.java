@@ -4,8 +4,8 @@ package unnamed;
 public final class UiSupport {
     public static VectorIcon checklistIcon;
 
-    public static UiModifier materialize(j21 composer, Object modifier) {
-        return new UiModifierRef(ub.E(composer, (nw1) modifier));
+    public static UiModifier materialize(ComposerApi composer, Object modifier) {
+        return new UiModifierRef(ComposedModifiers.materialize(composer, (UiModifier) modifier));
     }
 
     public static VectorIcon deleteIcon() {

@@ -6,12 +6,12 @@ public final class UiUtils {
         return new IndexRange(start, endExclusive);
     }
 
-    public static void set(NodeSetter setter, j21 composer, Object value) {
-        yu0.P(setter, composer, value);
+    public static void set(NodeSetter setter, ComposerApi composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
     }
 
-    public static void applyHashSetter(j21 composer, KeyHashSetter block) {
-        yu0.N(composer, block);
+    public static void applyHashSetter(ComposerApi composer, KeyHashSetter block) {
+        NodeUpdater.reconcile(composer, block);
     }
 
     public static StateHolder stateOf(Object value) {

@@ -2854,7 +2854,7 @@ public abstract class WidgetKeys {
 
 
 	/** isSystemInDarkTheme(), as ConfigScreenLambda asks it. */
-	public static boolean C( j21 composer ) {
+	public static boolean C( ComposerApi composer ) {
 		return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme( UiComposer.real( composer ), 0 );
 	}
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The code's composable lambda of one argument: g(argument, composer, changed). */
-public interface s11 {
-    Object g(Object argument, Object composer, Object changed);
-}
