@@ -27,10 +27,10 @@ public final class BannerScope implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         }
         int flags = (Integer) changed;
-        if (c.N(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             content.h(c, 0);
         } else {
-            c.Q();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,10 +18,10 @@ public final class IconPickerContent implements ScopedContent {
     public Object g(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         int flags = (Integer) changed;
-        if (c.N(flags & 1, (flags & 17) != 16)) {
+        if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             SettingsJoinKt.settingsIconGrid(currentId, (MutableState) pending, UiComposer.real(c), 0);
         } else {
-            c.Q();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class NodeUtil {
     /** A new MutableInteractionSource, remembered in the slot the caller read empty. */
     public static InteractionHolder f(ComposerApi composer) {
         InteractionHolder holder = new InteractionHolder(InteractionSourceKt.MutableInteractionSource());
-        composer.h0(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 }

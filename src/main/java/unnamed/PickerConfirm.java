@@ -17,11 +17,11 @@ public final class PickerConfirm implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         int flags = (Integer) changed;
-        if (c.N(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SettingsJoinKt.joinTextButton((kotlin.jvm.functions.Function0) new PendingReset(pendingState, (byte) 23), new ComposableLambda(2, true, new ComposeSlotContent((byte) 2)),
                 UiComposer.real(c), 0);
         } else {
-            c.Q();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,14 +26,14 @@ public final class PickerDialog implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         int flags = (Integer) changed;
-        if (c.N(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SettingsJoinKt.joinTextButton((kotlin.jvm.functions.Function0) (Action) () -> {
                 onChange.invoke(pending);
                 ((MutableState) pendingState).setValue(null);
                 return onDismiss.invoke();
             }, new ComposableLambda(15, true, new ComposeSlotContent((byte) 15)), UiComposer.real(c), 0);
         } else {
-            c.Q();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-/** The restart scope under SettingsScreenKt's name for it (composer.r()): its restart block is d. */
+/** The restart scope under SettingsScreenKt's name for it (composer.endRestartScope()): its restart block is d. */
 public final class ScopeUpdate extends RestartScope {
     public Object d;
 

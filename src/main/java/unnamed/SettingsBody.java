@@ -53,10 +53,10 @@ public final class SettingsBody implements ScopedContent {
     public Object g(Object padding, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         int flags = (Integer) changed;
-        if (c.N(flags & 1, (flags & 19) != 18)) {
+        if (c.shouldExecute(flags & 1, (flags & 19) != 18)) {
             SettingsJoinKt.settingsBody(this, (PaddingValues) padding, UiComposer.real(c), 0);
         } else {
-            c.Q();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class SettingsLambda implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         }
         int flags = (Integer) changed;
-        if (c.N(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SettingsJoinKt.joinSwitch(enabled, (Function1<Boolean, Unit>) on -> {
                 if (on && request != null) {
                     request.invoke();
@@ -63,7 +63,7 @@ public final class SettingsLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }, available, UiComposer.real(c), 0);
         } else {
-            c.Q();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,49 +17,49 @@ public abstract class SettingsScreenKt {
      * hosts a control built by SettingsLambda together with the biometric request assembled below.
      */
     public static final void appLockSection(boolean enabled, Callback setOnToggle, UiComposer composer, int i) {
-        composer.Z(-1392448285);
+        composer.startRestartGroup(-1392448285);
         // enabled occupies bits 0x6 (4 or 2) and setOnToggle bits 0x70 (32 or 16). With both
         // checks false and bit 0 of i clear, changed & 0x13 is 2 | 16 = 18.
-        int changed = (composer.g(enabled) ? 4 : 2) | i | (composer.h(setOnToggle) ? 32 : 16);
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object kN = composer.K();
+        int changed = (composer.changed(enabled) ? 4 : 2) | i | (composer.changedInstance(setOnToggle) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object kN = composer.rememberedValue();
             // Availability is read only when the stored entry is EmptyMarker.a. A later change in
             // availability is not seen while this entry stays stored.
             if (kN == EmptyMarker.a) {
                 kN = Objects2.n(context);
-                composer.h0(kN);
+                composer.updateRememberedValue(kN);
             }
             boolean isAvailable = (Boolean) kN;
 
             // Only the setOnToggle slot matters for ClickHandler; the value 32 means its check
             // returned true.
             boolean changedToggle = (changed & 0x70) == 32;
-            kN = composer.K();
+            kN = composer.rememberedValue();
             if (changedToggle || kN == EmptyMarker.a) {
                 kN = new ClickHandler(setOnToggle, (byte) 2);
-                composer.h0(kN);
+                composer.updateRememberedValue(kN);
             }
             Action onClick = (Action) kN;
 
-            final Context context1 = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context1 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final String title = ResourceStrings.D(R.string.biometric_title, composer);
             final String subtitle = ResourceStrings.D(R.string.biometric_subtitle, composer);
             final String negative = ResourceStrings.D(R.string.cancel, composer);
             final ObservableValue stateRef = RandomUtil.O(onClick, composer);
             // The non-short-circuit | makes all four composer.f calls run on every pass. Rewriting
             // this with || would skip the later calls once one returns true.
-            boolean invalidated = composer.f(context1) |
-                    composer.f(title) |
-                    composer.f(subtitle) |
-                    composer.f(negative);
+            boolean invalidated = composer.changed(context1) |
+                    composer.changed(title) |
+                    composer.changed(subtitle) |
+                    composer.changed(negative);
 
-            kN = composer.K();
+            kN = composer.rememberedValue();
             // The request is rebuilt when context1 or one of the three strings changes. stateRef
             // and onClick are not part of this check.
             if (invalidated || kN == EmptyMarker.a) {
                 kN = new BiometricRequest(context1, title, subtitle, negative, stateRef, (byte) 0);
-                composer.h0(kN);
+                composer.updateRememberedValue(kN);
             }
             final Action request = (Action) kN;
 
@@ -71,24 +71,24 @@ public abstract class SettingsScreenKt {
                     null,
                     Functions.G(526802120, new SettingsLambda(enabled, isAvailable, request, setOnToggle), composer), composer, 24576, 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new AppLockScope(enabled, setOnToggle, i, (byte) 3);
         }
     }
 
     public static final void settingsIcon(int i, UiComposer composer) {
-        composer.Z(597047376);
-        if (composer.N(i & 1, i != 0)) {
+        composer.startRestartGroup(597047376);
+        if (composer.shouldExecute(i & 1, i != 0)) {
             IconImage ia = AppTheme.K();
-            long s = ((AppColorsHolder) composer.j(Locals.b)).a.s;
+            long s = ((AppColorsHolder) composer.consume(Locals.b)).a.s;
             IconView.a(ia, null, Sizes.g(ModifierRoot.e, 20.0F), s, composer, 432, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new SettingsIconScope(i, (byte) 0);
         }
@@ -98,12 +98,12 @@ public abstract class SettingsScreenKt {
      * Section heading text; the only input checked is str, at slot 4 or 2.
      */
     public static final void sectionLabel(String str, UiComposer composer, int i) {
-        composer.Z(-719885547);
-        int changed = i | (composer.f(str) ? 4 : 2);
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            TextStyleSpec labelLarge = ((AppColorsHolder) composer.j(Locals.b)).b.m;
+        composer.startRestartGroup(-719885547);
+        int changed = i | (composer.changed(str) ? 4 : 2);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            TextStyleSpec labelLarge = ((AppColorsHolder) composer.consume(Locals.b)).b.m;
             TextWeight weight = TextWeight.i;
-            long s = ((AppColorsHolder) composer.j(Locals.b)).a.a;
+            long s = ((AppColorsHolder) composer.consume(Locals.b)).a.a;
             Texts.b(str,
                     Modifier2.W(ModifierRoot.e, 4.0F, 8.0F, 0.0F, 4.0F, 4),
                     s,
@@ -111,9 +111,9 @@ public abstract class SettingsScreenKt {
                     null, 0L, 0, false, 0, 0, labelLarge,
                     composer, changed & 0xe | 0x180030, 0, 131000);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new SectionLabelScope(str, i, (byte) 1);
         }
@@ -124,27 +124,27 @@ public abstract class SettingsScreenKt {
      * first pass.
      */
     public static final void hideWidgetsSection(int i, UiComposer composer) {
-        composer.Z(678938041);
-        if (composer.N(i & 1, i != 0)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object hO = composer.K();
+        composer.startRestartGroup(678938041);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object hO = composer.rememberedValue();
             if (hO == EmptyMarker.a) {
                 PhotosHiddenStore companion = PhotosHiddenStore.INSTANCE;
                 hO = PhotosHiddenStore.photosHiddenFlow(context);
-                composer.h0(hO);
+                composer.updateRememberedValue(hO);
             }
             ObservableValue state = Objects2.p((kotlinx.coroutines.flow.Flow) hO, Boolean.FALSE, composer);
 
             // The application instance is remembered per context.
-            boolean contextChanged = composer.f(context);
-            Object appHolder = composer.K();
+            boolean contextChanged = composer.changed(context);
+            Object appHolder = composer.rememberedValue();
             if (contextChanged || appHolder == EmptyMarker.a) {
                 // The cast throws ClassCastException if the application context is not a
                 // PrinerenApp. The instance is fetched again only when composer.f reports a
                 // different context.
                 Context applicationContext = context.getApplicationContext();
                 appHolder = (PrinerenApp) applicationContext;
-                composer.h0(appHolder);
+                composer.updateRememberedValue(appHolder);
             }
             PrinerenApp app = (PrinerenApp) appHolder;
             settingsRow(VisibilityIcons.D(),
@@ -153,9 +153,9 @@ public abstract class SettingsScreenKt {
                     null,
                     Functions.G(-1708344738, new SettingsSectionScope(app, context, state, (byte) 8), composer), composer, 24576, 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new SettingsIconScope(i, (byte) 1);
         }
@@ -175,11 +175,11 @@ public abstract class SettingsScreenKt {
     public static final void iconCell(IconSpec spec, boolean selected, Action onClick, UiComposer composer, int i) {
         final IconSpec specFinal = spec;
         final Action onClickFinal = onClick;
-        composer.Z(1852699278);
-        int changed = i | (composer.f(specFinal) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClickFinal) ? 256 : 128);
+        composer.startRestartGroup(1852699278);
+        int changed = i | (composer.changed(specFinal) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClickFinal) ? 256 : 128);
         // There are three slots, at 4/2, 32/16 and 256/128. With all checks false, changed & 0x93
         // is 2 | 16 | 128 = 0x92, the value compared against.
-        if (composer.N(changed & 1, (changed & 0x93) != 0x92)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
             final AnimatedState sAnim = AnimationUtil.b(
                     selected ? 1.05f : 1f,
                     null,
@@ -192,13 +192,13 @@ public abstract class SettingsScreenKt {
             UiModifier shaped = scaled;
             long containerTop;
             if (selected) {
-                composer.X(-1967408418);
+                composer.startReplaceGroup(-1967408418);
                 containerTop = AppTheme.J(composer).c;
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(-1967406363);
+                composer.startReplaceGroup(-1967406363);
                 containerTop = AppTheme.J(composer).H;
-                composer.p(false);
+                composer.end(false);
             }
             shaped = Modifier2.v(shaped, containerTop, Modifier2.e);
             shaped = ClickKt.q(shaped, false, null, null, onClickFinal, 15);
@@ -206,16 +206,16 @@ public abstract class SettingsScreenKt {
             UiModifier styled = shaped;
             HorizontalAlignment vAlign = Alignment2.s;
             ColumnPolicy colMeasure = ColumnLayout.a(new SpacedBy(8.0F, new Function2Impl((byte) 3)), vAlign, composer, 54);
-            int ci = Long.hashCode(composer.T());
-            CompositionLocalsHolder providers = composer.l();
+            int ci = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder providers = composer.currentLocalMap();
             UiModifier ui = UiKit.E(composer, styled);
             UiNode.c.getClass();
             NodeFactory factory = ComposeNode.b;
-            composer.b0();
-            if (composer.S()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, colMeasure);
             RandomUtil.P(ComposeNode.e, composer, providers);
@@ -229,20 +229,20 @@ public abstract class SettingsScreenKt {
             TextStyleSpec labelStyle = AppTheme.O(composer).n;
             long fg;
             if (selected) {
-                composer.X(-1022633418);
+                composer.startReplaceGroup(-1022633418);
                 fg = AppTheme.J(composer).d;
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(-1022631436);
+                composer.startReplaceGroup(-1022631436);
                 fg = AppTheme.J(composer).s;
-                composer.p(false);
+                composer.end(false);
             }
             Texts.b(label, null, fg, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new IconCellScope(spec, selected, onClick, i);
         }
@@ -256,16 +256,16 @@ public abstract class SettingsScreenKt {
         final int currentIdFinal = currentId;
         final Callback onChangeFinal = onChange;
         final Action onDismissFinal = onDismiss;
-        composer.Z(548818756);
-        int changed = i | (composer.d(currentIdFinal) ? 4 : 2) | (composer.h(onChangeFinal) ? 32 : 16);
-        if (composer.N(changed & 1, (changed & 0x93) != 0x92)) {
+        composer.startRestartGroup(548818756);
+        int changed = i | (composer.changed(currentIdFinal) ? 4 : 2) | (composer.changedInstance(onChangeFinal) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
             SheetStateHolder sheetState = LayoutKit.Z(composer);
-            Object ph = composer.K();
+            Object ph = composer.rememberedValue();
             if (ph == EmptyMarker.a) {
                 // pendingState starts as null, so the confirmation dialog below is absent when the
                 // sheet first opens.
                 ph = RandomUtil.I(null);
-                composer.h0(ph);
+                composer.updateRememberedValue(ph);
             }
             ObservableValue pendingState = (ObservableValue) ph;
 
@@ -278,13 +278,13 @@ public abstract class SettingsScreenKt {
             // null, the dialog branch is not entered on the next pass.
             Integer pending = (Integer) pendingState.getValue();
             if (pending != null) {
-                composer.X(-1079435846);
-                Object confirmBlock = composer.K();
+                composer.startReplaceGroup(-1079435846);
+                Object confirmBlock = composer.rememberedValue();
                 if (confirmBlock == EmptyMarker.a) {
                     // PendingReset is built once; it captures only pendingState, which is itself
                     // stored once above.
                     confirmBlock = new PendingReset(pendingState, (byte) 23);
-                    composer.h0(confirmBlock);
+                    composer.updateRememberedValue(confirmBlock);
                 }
                 AlertKt.a((Action) confirmBlock,
                         Functions.G(1291986839, new PickerDialog(onDismissFinal, onChangeFinal, pending, pendingState, (byte) 6), composer),
@@ -293,13 +293,13 @@ public abstract class SettingsScreenKt {
                         Functions.o, Functions.p, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598);
             } else {
-                composer.X(-1108961858);
+                composer.startReplaceGroup(-1108961858);
             }
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new PickerScope(currentId, onChange, onDismiss, i);
         }
@@ -312,25 +312,25 @@ public abstract class SettingsScreenKt {
     public static final void iconLogo(IconSpec spec, float sizeDp, UiComposer composer, int i) {
         final IconSpec specFinal = spec;
         final float sizeFinal = sizeDp;
-        composer.Z(1629599019);
-        int changed = (composer.f(specFinal) ? 4 : 2) | i;
+        composer.startRestartGroup(1629599019);
+        int changed = (composer.changed(specFinal) ? 4 : 2) | i;
         // The slots are spec at 4/2 and sizeDp at 32/16, and 0x12 is 2 | 16 with bit 0 clear.
-        if (composer.N(changed & 1, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
             UiModifier chipSize = Sizes.g(ModifierRoot.e, sizeFinal);
             // The corner radius is a quarter of the chip size, so a 56 dp chip gets 14 dp corners.
             UiModifier bgModifier = Modifier2.v(Modifier2.D(chipSize, CornerShapes.a(sizeFinal / 4f)), specFinal.c, Modifier2.e);
 
             BoxPolicy boxMeasure = BoxLayout.c(Alignment2.j, false);
-            int boxCompositeLocal = Long.hashCode(composer.T());
-            CompositionLocalsHolder boxProviders = composer.l();
+            int boxCompositeLocal = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder boxProviders = composer.currentLocalMap();
             UiModifier boxModifier = UiKit.E(composer, bgModifier);
             UiNode.c.getClass();
             NodeFactory boxFactory = ComposeNode.b;
-            composer.b0();
-            if (composer.S()) {
-                composer.k(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, boxMeasure);
             RandomUtil.P(ComposeNode.e, composer, boxProviders);
@@ -346,11 +346,11 @@ public abstract class SettingsScreenKt {
             UiModifier logoModifier = Sizes.g(ModifierRoot.e, 0.6f * sizeFinal);
             AppTheme.e(logoVec, logoModifier, null, null, 0f, tint, composer, 56, 56);
 
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new IconLogoScope(spec, sizeDp, i);
         }
@@ -364,25 +364,25 @@ public abstract class SettingsScreenKt {
         final int labelResFinal = labelRes;
         final int optionIdFinal = optionId;
         final Callback onSelectFinal = onSelect;
-        composer.Z(1374657852);
-        int changed = i | (composer.d(labelResFinal) ? 4 : 2) | (composer.d(optionIdFinal) ? 32 : 16) | (composer.d(currentTheme) ? 256 : 128) | (composer.h(onSelectFinal) ? 2048 : 1024);
-        if (composer.N(changed & 1, (changed & 0x493) != 0x492)) {
+        composer.startRestartGroup(1374657852);
+        int changed = i | (composer.changed(labelResFinal) ? 4 : 2) | (composer.changed(optionIdFinal) ? 32 : 16) | (composer.changed(currentTheme) ? 256 : 128) | (composer.changedInstance(onSelectFinal) ? 2048 : 1024);
+        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 0x492)) {
             boolean selected = currentTheme == optionIdFinal;
             String label = ResourceStrings.D(labelResFinal, composer);
             boolean invalidated = (changed & 0x70) == 32 || (changed & 0x1c00) == 2048;
-            Object rh = composer.K();
+            Object rh = composer.rememberedValue();
             if (invalidated || rh == EmptyMarker.a) {
                 rh = new RadioClick(onSelectFinal, optionIdFinal);
-                composer.h0(rh);
+                composer.updateRememberedValue(rh);
             }
             final Action setOnSelect = (Action) rh;
 
             RadioKt.g(selected, label, setOnSelect,
                     null, null, composer, 0, 24);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new ThemeRadioScope(labelRes, optionId, currentTheme, onSelect, i);
         }
@@ -392,34 +392,34 @@ public abstract class SettingsScreenKt {
      * A 40 dp rounded box holding a 22 dp icon tinted from the theme colours.
      */
     public static final void settingsIconBox(IconImage painter, UiComposer composer, int i) {
-        composer.Z(133153761);
+        composer.startRestartGroup(133153761);
         int j;
         // The painter's slot is checked only when the caller left bits 0x6 of i clear. Callers
         // such as settingsRow forward their own icon slot with ii & 0xe, and j is then just i.
         if ((i & 6) == 0) {
-            j = i | (composer.f(painter) ? 4 : 2);
+            j = i | (composer.changed(painter) ? 4 : 2);
         } else {
             j = i;
         }
-        if (composer.N(j & 1, (j & 3) != 2)) {
+        if (composer.shouldExecute(j & 1, (j & 3) != 2)) {
             // A 22 dp icon inside a 40 dp box leaves 9 dp on each side.
             float boxSize = 40;
             float iconSize = 22;
             UiModifier sized = Sizes.g(ModifierRoot.e, boxSize);
             UiModifier bgModifier = Modifier2.D(sized, CornerShapes.a);
-            UiModifier bgColored = Modifier2.v(bgModifier, ((AppColorsHolder) composer.j(Locals.b)).a.h, Modifier2.e);
+            UiModifier bgColored = Modifier2.v(bgModifier, ((AppColorsHolder) composer.consume(Locals.b)).a.h, Modifier2.e);
 
             BoxPolicy boxMeasure = BoxLayout.c(Alignment2.j, false);
-            int boxCompositeLocal = Long.hashCode(composer.T());
-            CompositionLocalsHolder boxProviders = composer.l();
+            int boxCompositeLocal = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder boxProviders = composer.currentLocalMap();
             UiModifier boxModifier = UiKit.E(composer, bgColored);
             UiNode.c.getClass();
             NodeFactory boxFactory = ComposeNode.b;
-            composer.b0();
-            if (composer.S()) {
-                composer.k(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, boxMeasure);
             RandomUtil.P(ComposeNode.e, composer, boxProviders);
@@ -427,15 +427,15 @@ public abstract class SettingsScreenKt {
             RandomUtil.N(composer, ComposeNode.h);
             RandomUtil.P(ComposeNode.d, composer, boxModifier);
 
-            long iconTint = ((AppColorsHolder) composer.j(Locals.b)).a.i;
+            long iconTint = ((AppColorsHolder) composer.consume(Locals.b)).a.i;
             UiModifier iconSized = Sizes.g(ModifierRoot.e, iconSize);
             IconView.a(painter, null, iconSized, iconTint, composer, (j & 0xe) | 0x1b0, 0);
 
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new IconBoxScope(painter, i, (byte) 4);
         }
@@ -449,27 +449,27 @@ public abstract class SettingsScreenKt {
         final int selectedIdFinal = selectedId;
         final boolean dynamicActiveFinal = dynamicActive;
         final Callback onSelectFinal = onSelect;
-        composer.Z(383636170);
+        composer.startRestartGroup(383636170);
         // The slots are selectedId at 4/2, dynamicActive at 32/16 and onSelect at 256/128; 0x92
         // means all three reported false.
-        int changed = i | (composer.d(selectedIdFinal) ? 4 : 2) | (composer.g(dynamicActiveFinal) ? 32 : 16) | (composer.h(onSelectFinal) ? 256 : 128);
-        if (composer.N(changed & 1, (changed & 0x93) != 0x92)) {
+        int changed = i | (composer.changed(selectedIdFinal) ? 4 : 2) | (composer.changed(dynamicActiveFinal) ? 32 : 16) | (composer.changedInstance(onSelectFinal) ? 256 : 128);
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
             final float contentPadding = 16;
             final float rowPadding = 12;
 
             UiModifier fillWidth = Sizes.a;
             UiModifier accentMod = Modifier2.U(fillWidth, contentPadding, rowPadding);
             ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
-            int ac = Long.hashCode(composer.T());
-            CompositionLocalsHolder accentProviders = composer.l();
+            int ac = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder accentProviders = composer.currentLocalMap();
             UiModifier accentUi = UiKit.E(composer, accentMod);
             UiNode.c.getClass();
             NodeFactory accentFactory = ComposeNode.b;
-            composer.b0();
-            if (composer.S()) {
-                composer.k(accentFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(accentFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, accentMeasure);
             RandomUtil.P(ComposeNode.e, composer, accentProviders);
@@ -478,14 +478,14 @@ public abstract class SettingsScreenKt {
             RandomUtil.P(ComposeNode.d, composer, accentUi);
             Alignment2Spec start = Alignment2.p;
             RowPolicy col = RowLayout.a(Functions.c, start, composer, 48);
-            int colCompositeLocal = Long.hashCode(composer.T());
-            CompositionLocalsHolder colProviders = composer.l();
+            int colCompositeLocal = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder colProviders = composer.currentLocalMap();
             UiModifier colMod = UiKit.E(composer, ModifierRoot.e);
-            composer.b0();
-            if (composer.S()) {
-                composer.k(accentFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(accentFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, col);
             RandomUtil.P(ComposeNode.e, composer, colProviders);
@@ -496,26 +496,26 @@ public abstract class SettingsScreenKt {
             LayoutKit.i(composer, Sizes.k(contentPadding));
 
             String paletteLabel = ResourceStrings.D(R.string.settings_palette, composer);
-            TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.j(Locals.b)).b.j;
+            TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.b)).b.j;
             Texts.b(paletteLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
                     composer, 0, 0, 131070);
-            composer.p(true);
+            composer.end(true);
 
             if (dynamicActiveFinal) {
-                composer.X(1512466347);
+                composer.startReplaceGroup(1512466347);
                 LayoutKit.i(composer, Sizes.c(ModifierRoot.e, 4.0F));
                 String statusLabel = ResourceStrings.D(R.string.settings_palette_dynamic_active, composer);
-                TextStyleSpec caption = ((AppColorsHolder) composer.j(Locals.b)).b.k;
-                long statusColor = ((AppColorsHolder) composer.j(Locals.b)).a.s;
+                TextStyleSpec caption = ((AppColorsHolder) composer.consume(Locals.b)).b.k;
+                long statusColor = ((AppColorsHolder) composer.consume(Locals.b)).a.s;
                 // The 56 dp start inset is the 40 dp icon box plus the 16 dp spacer, which lines
                 // the caption up with the palette title above it.
                 UiModifier captionModifier = Modifier2.W(ModifierRoot.e, 56.0F, 0.0F, 0.0F, 0.0F, 14);
                 Texts.b(statusLabel, captionModifier, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption,
                         composer, 48, 0, 131064);
             } else {
-                composer.X(1491527118);
+                composer.startReplaceGroup(1491527118);
             }
-            composer.p(false);
+            composer.end(false);
             LayoutKit.i(composer, Sizes.c(ModifierRoot.e, 12.0F));
 
             // Swatches are dimmed while the dynamic palette is active.
@@ -524,21 +524,21 @@ public abstract class SettingsScreenKt {
             float spacing = 20;
             RowPolicy flowMeasure = RowLayout.a(new SpacedBy(spacing, new Function2Impl((byte) 3)),
                     gridAlign, composer, 6);
-            int flowCompositeLocal = Long.hashCode(composer.T());
-            CompositionLocalsHolder flowProviders = composer.l();
+            int flowCompositeLocal = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder flowProviders = composer.currentLocalMap();
             UiModifier flowModifier = UiKit.E(composer, gridMod);
-            composer.b0();
-            if (composer.S()) {
-                composer.k(accentFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(accentFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, flowMeasure);
             RandomUtil.P(ComposeNode.e, composer, flowProviders);
             NodeUtil.r(flowCompositeLocal, composer, ComposeNode.g, composer, ComposeNode.h);
             RandomUtil.P(ComposeNode.d, composer, flowModifier);
 
-            composer.X(1220851280);
+            composer.startReplaceGroup(1220851280);
             Iterator paletteIter = palettes.iterator();
             while (paletteIter.hasNext()) {
                 final PaletteOption palette = (PaletteOption) paletteIter.next();
@@ -549,14 +549,14 @@ public abstract class SettingsScreenKt {
                 boolean enabled = !dynamicActiveFinal;
 
                 boolean onSelectChanged = (changed & 0x380) == 256;
-                // Because | does not short-circuit, composer.f(palette) runs on every iteration.
+                // Because | does not short-circuit, composer.changed(palette) runs on every iteration.
                 // PaletteClick is rebuilt when the palette or onSelect changed, or on the first
                 // pass.
-                boolean invalidated = composer.f(palette) | onSelectChanged;
-                Object selectCard = composer.K();
+                boolean invalidated = composer.changed(palette) | onSelectChanged;
+                Object selectCard = composer.rememberedValue();
                 if (invalidated || selectCard == EmptyMarker.a) {
                     selectCard = new PaletteClick(onSelectFinal, palette, (byte) 17);
-                    composer.h0(selectCard);
+                    composer.updateRememberedValue(selectCard);
                 }
                 final Action setOnSelect = (Action) selectCard;
 
@@ -566,13 +566,13 @@ public abstract class SettingsScreenKt {
                         setOnSelect,
                         composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new PaletteScope(selectedId, dynamicActive, onSelect, i);
         }
@@ -587,11 +587,11 @@ public abstract class SettingsScreenKt {
         final boolean selectedFinal = selected;
         final boolean enabledFinal = enabled;
         final Action onClickFinal = onClick;
-        composer.Z(-2073986961);
+        composer.startRestartGroup(-2073986961);
         // There are four slots: palette 4/2, selected 32/16, enabled 256/128 and onClick
         // 2048/1024. 0x492 is 2 | 16 | 128 | 1024.
-        int changed = i | (composer.f(paletteFinal) ? 4 : 2) | (composer.g(selectedFinal) ? 32 : 16) | (composer.g(enabledFinal) ? 256 : 128) | (composer.h(onClickFinal) ? 2048 : 1024);
-        if (composer.N(changed & 1, (changed & 0x493) != 0x492)) {
+        int changed = i | (composer.changed(paletteFinal) ? 4 : 2) | (composer.changed(selectedFinal) ? 32 : 16) | (composer.changed(enabledFinal) ? 256 : 128) | (composer.changedInstance(onClickFinal) ? 2048 : 1024);
+        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 0x492)) {
             // Morph progress between the two polygons of morphSpec.
             float targetMorph = selectedFinal ? 1f : 0f;
             float morphSt = ((Number) AnimationUtil.b(
@@ -615,13 +615,13 @@ public abstract class SettingsScreenKt {
                     composer, 384, 10);
             long borderTargetColor;
             if (selectedFinal) {
-                composer.X(-236626730);
+                composer.startReplaceGroup(-236626730);
                 borderTargetColor = AppTheme.J(composer).a;
             } else {
-                composer.X(-236625475);
+                composer.startReplaceGroup(-236625475);
                 borderTargetColor = AppTheme.J(composer).B;
             }
-            composer.p(false);
+            composer.end(false);
             AnimatedState borderColorSt = ColorAnim.a(
                     borderTargetColor,
                     null, "palette-border-c",
@@ -629,7 +629,7 @@ public abstract class SettingsScreenKt {
 
             HorizontalAlignment alignment = Alignment2.s;
 
-            Object heldInteractions = composer.K();
+            Object heldInteractions = composer.rememberedValue();
             InteractionHolder interactions = (InteractionHolder) (heldInteractions == EmptyMarker.a
                     ? NodeUtil.f(composer) : heldInteractions);
 
@@ -637,16 +637,16 @@ public abstract class SettingsScreenKt {
             UiModifier selectable = ClickKt.O(ModifierRoot.e, selectedFinal, interactions, enabledFinal, role, onClickFinal);
 
             ColumnPolicy colMeasure = ColumnLayout.a(Functions.e, alignment, composer, 48);
-            int ci = Long.hashCode(composer.T());
-            CompositionLocalsHolder providers = composer.l();
+            int ci = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder providers = composer.currentLocalMap();
             UiModifier ui = UiKit.E(composer, selectable);
             UiNode.c.getClass();
             NodeFactory factory = ComposeNode.b;
-            composer.b0();
-            if (composer.S()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, colMeasure);
             RandomUtil.P(ComposeNode.e, composer, providers);
@@ -657,22 +657,22 @@ public abstract class SettingsScreenKt {
             // The swatch is 56 dp square. The scale block is rebuilt whenever scaleSt differs from
             // the stored one.
             UiModifier swatchSize = Sizes.g(ModifierRoot.e, 56.0F);
-            boolean scaleChanged = composer.f(scaleSt);
-            Object scaleBlock = composer.K();
+            boolean scaleChanged = composer.changed(scaleSt);
+            Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == EmptyMarker.a) {
                 scaleBlock = new Scale(scaleSt, (byte) 6);
-                composer.h0(scaleBlock);
+                composer.updateRememberedValue(scaleBlock);
             }
             UiModifier swatchScaled = Modifier3.t(swatchSize, (Callback) scaleBlock);
             BoxPolicy swatchMeasure = BoxLayout.c(Alignment2.f, false);
-            int swatchCi = Long.hashCode(composer.T());
-            CompositionLocalsHolder swatchProviders = composer.l();
+            int swatchCi = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder swatchProviders = composer.currentLocalMap();
             UiModifier swatchUi = UiKit.E(composer, swatchScaled);
-            composer.b0();
-            if (composer.S()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, swatchMeasure);
             RandomUtil.P(ComposeNode.e, composer, swatchProviders);
@@ -684,14 +684,14 @@ public abstract class SettingsScreenKt {
             // shape as the border drawn below.
             UiModifier drawableShaped = Modifier2.D(boxScope.g(ModifierRoot.e), morphDrawable);
             RowPolicy colMeasure2 = RowLayout.a(Functions.c, Alignment2.o, composer, 0);
-            int ci2 = Long.hashCode(composer.T());
-            CompositionLocalsHolder providers2 = composer.l();
+            int ci2 = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder providers2 = composer.currentLocalMap();
             UiModifier ui2 = UiKit.E(composer, drawableShaped);
-            composer.b0();
-            if (composer.S()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, colMeasure2);
             RandomUtil.P(ComposeNode.e, composer, providers2);
@@ -711,7 +711,7 @@ public abstract class SettingsScreenKt {
 
             UiModifier rowColored3 = Modifier2.v(Sizes.b(new Weight(1.0F, true), 1.0F), paletteFinal.e, rowShape);
             BoxLayout.a(rowColored3, composer, 0);
-            composer.p(true);
+            composer.end(true);
 
             UiModifier borderFill = boxScope.g(ModifierRoot.e);
             float borderWidth = ((DpValue) borderWidthSt.getValue()).e;
@@ -722,7 +722,7 @@ public abstract class SettingsScreenKt {
             UiModifier borderModifier = borderFill.d(new Border(borderWidth, borderBrush, morphDrawable));
             BoxLayout.a(borderModifier, composer, 0);
 
-            composer.p(true);
+            composer.end(true);
 
             LayoutKit.i(composer, Sizes.c(ModifierRoot.e, 6.0F));
 
@@ -733,22 +733,22 @@ public abstract class SettingsScreenKt {
 
             long textColor;
             if (selectedFinal) {
-                composer.X(1384757356);
+                composer.startReplaceGroup(1384757356);
                 textColor = AppTheme.J(composer).a;
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(1384758997);
+                composer.startReplaceGroup(1384758997);
                 textColor = AppTheme.J(composer).s;
-                composer.p(false);
+                composer.end(false);
             }
             Texts.b(paletteName, null, textColor, 0L, selectedWeight, 0L, null, 0L, 0, false, 1, 0, selectedStyle,
                     composer, 0, 24576, 114618);
 
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new SettingsLambda(palette, selected, enabled, onClick, i);
         }
@@ -770,24 +770,24 @@ public abstract class SettingsScreenKt {
      * Section layout: icon box and title in a row, a 12 dp spacer, then content.
      */
     public static final void settingsSection(IconImage icon, String title, ContentBlock content, UiComposer composer, int i) {
-        composer.Z(-78341707);
-        int j = i | (composer.f(icon) ? 4 : 2) | (composer.f(title) ? 32 : 16);
-        if (composer.N(j & 1, (j & 0x93) != 0x92)) {
+        composer.startRestartGroup(-78341707);
+        int j = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
+        if (composer.shouldExecute(j & 1, (j & 0x93) != 0x92)) {
             final float contentPadding = 16;
             final float rowPadding = 12;
 
             UiModifier accentMod = Modifier2.U(Sizes.a, contentPadding, rowPadding);
             ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
-            int ac = Long.hashCode(composer.T());
-            CompositionLocalsHolder accentProviders = composer.l();
+            int ac = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder accentProviders = composer.currentLocalMap();
             UiModifier accentUi = UiKit.E(composer, accentMod);
             UiNode.c.getClass();
             NodeFactory accentFactory = ComposeNode.b;
-            composer.b0();
-            if (composer.S()) {
-                composer.k(accentFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(accentFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, accentMeasure);
             RandomUtil.P(ComposeNode.e, composer, accentProviders);
@@ -796,14 +796,14 @@ public abstract class SettingsScreenKt {
             RandomUtil.P(ComposeNode.d, composer, accentUi);
             Alignment2Spec start = Alignment2.p;
             RowPolicy col = RowLayout.a(Functions.c, start, composer, 48);
-            int colCompositeLocal = Long.hashCode(composer.T());
-            CompositionLocalsHolder colProviders = composer.l();
+            int colCompositeLocal = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder colProviders = composer.currentLocalMap();
             UiModifier colMod = UiKit.E(composer, ModifierRoot.e);
-            composer.b0();
-            if (composer.S()) {
-                composer.k(accentFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(accentFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, col);
             RandomUtil.P(ComposeNode.e, composer, colProviders);
@@ -812,21 +812,21 @@ public abstract class SettingsScreenKt {
 
             settingsIconBox(icon, composer, j & 0xe);
             LayoutKit.i(composer, Sizes.k(contentPadding));
-            TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.j(Locals.b)).b.j;
+            TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.b)).b.j;
             Texts.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
                     composer, j >> 3 & 0xe, 0, 131070);
-            composer.p(true);
+            composer.end(true);
 
             UiModifier spacerModifier = Sizes.c(ModifierRoot.e, rowPadding);
             LayoutKit.i(composer, spacerModifier);
 
             content.h(composer, 6);
 
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new SettingsSectionScope(icon, title, content, i, (byte) 7);
         }
@@ -836,16 +836,16 @@ public abstract class SettingsScreenKt {
      * Wraps content in a full-width surface with 24 dp corners.
      */
     public static final void banner(ContentBlock content, UiComposer composer, int i) {
-        composer.Z(95927056);
-        if (composer.N(i & 1, (i & 3) != 2)) {
+        composer.startRestartGroup(95927056);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             RoundedShape rounded = CornerShapes.a(24.0F);
-            long containerColor = ((AppColorsHolder) composer.j(Locals.b)).a.I;
+            long containerColor = ((AppColorsHolder) composer.consume(Locals.b)).a.I;
             Surfaces.a(Sizes.a, rounded, containerColor, 0L, 0.0F, 0.0F,
                     Functions.G(744293355, new BannerScope(content, (byte) 5), composer), composer, 12582918, 120);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new BannerScope(content, i, (byte) 6);
         }
@@ -855,17 +855,17 @@ public abstract class SettingsScreenKt {
      * A thin divider inset from the start edge.
      */
     public static final void settingsDivider(int i, UiComposer composer) {
-        composer.Z(-288205269);
-        if (composer.N(i & 1, i != 0)) {
-            long resolvedColor = ColorValue.b(0.6F, ((AppColorsHolder) composer.j(Locals.b)).a.B);
+        composer.startRestartGroup(-288205269);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            long resolvedColor = ColorValue.b(0.6F, ((AppColorsHolder) composer.consume(Locals.b)).a.B);
             // The 72 dp start inset is the row's 16 dp horizontal padding plus the 40 dp icon box
             // plus the 16 dp spacer, so the divider starts under the text column of settingsRow.
             UiModifier margin = Modifier2.W(ModifierRoot.e, 72.0F, 0.0F, 0.0F, 0.0F, 14);
             UiKit.c(margin, 0.0F, resolvedColor, composer, 54);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new DividerScope(i);
         }
@@ -881,24 +881,24 @@ public abstract class SettingsScreenKt {
         final String subtitleFinal = subtitle;
         final Action onClickFinal = onClick;
         final TwoArgFunction contentFinal = content;
-        composer.Z(-1471371341);
-        int ii = (composer.f(iconFinal) ? 4 : 2) | i | (composer.f(titleFinal) ? 32 : 16);
+        composer.startRestartGroup(-1471371341);
+        int ii = (composer.changed(iconFinal) ? 4 : 2) | i | (composer.changed(titleFinal) ? 32 : 16);
         // Bits of i2 mark arguments as defaulted: 4 for subtitle, 8 for onClick, 16 for content. A
         // defaulted argument gets its "unchanged" slot value without a check and is replaced by
         // null below.
-        if ((i2 & 4) != 0) { ii |= 0x180; } else { ii |= composer.f(subtitleFinal) ? 256 : 128; }
+        if ((i2 & 4) != 0) { ii |= 0x180; } else { ii |= composer.changed(subtitleFinal) ? 256 : 128; }
         // When i already carries bits in 0xc00, the caller has filled onClick's slot itself, so
         // the check is skipped. The same holds for content and 0x6000 on the next line. For
         // example, appLockSection passes i = 24576 (0x6000) and i2 = 8, so content is not checked
         // and onClick is treated as defaulted.
-        if ((i2 & 8) != 0) { ii |= 0xc00; } else if ((i & 0xc00) == 0) { ii |= composer.h(onClickFinal) ? 2048 : 1024; }
-        if ((i2 & 16) != 0) { ii |= 0x6000; } else if ((i & 0x6000) == 0) { ii |= composer.h(contentFinal) ? 16384 : 8192; }
+        if ((i2 & 8) != 0) { ii |= 0xc00; } else if ((i & 0xc00) == 0) { ii |= composer.changedInstance(onClickFinal) ? 2048 : 1024; }
+        if ((i2 & 16) != 0) { ii |= 0x6000; } else if ((i & 0x6000) == 0) { ii |= composer.changedInstance(contentFinal) ? 16384 : 8192; }
         String effectiveSubtitle = subtitleFinal;
         Action effectiveOnClick = onClickFinal;
         TwoArgFunction effectiveContent = contentFinal;
         // With every check false and bit 0 clear, ii & 0x2493 is 2 | 16 | 128 | 1024 | 8192 =
         // 0x2492.
-        if (composer.N(ii & 1, (ii & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute(ii & 1, (ii & 0x2493) != 0x2492)) {
             final float horizontalPadding = 16;
             final float verticalPadding = 12;
 
@@ -921,16 +921,16 @@ public abstract class SettingsScreenKt {
             UiModifier rowModifier = Modifier2.U(clickModifier, horizontalPadding, verticalPadding);
             Alignment2Spec vAlign = Alignment2.p;
             RowPolicy rowMeasure = RowLayout.a(Functions.c, vAlign, composer, 48);
-            int ci = Long.hashCode(composer.T());
-            CompositionLocalsHolder providers = composer.l();
+            int ci = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder providers = composer.currentLocalMap();
             UiModifier ui = UiKit.E(composer, rowModifier);
             UiNode.c.getClass();
             NodeFactory factory = ComposeNode.b;
-            composer.b0();
-            if (composer.S()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, rowMeasure);
             RandomUtil.P(ComposeNode.e, composer, providers);
@@ -942,47 +942,47 @@ public abstract class SettingsScreenKt {
             LayoutKit.i(composer, Sizes.k(horizontalPadding));
             Weight textModifier = new Weight(1.0F, true);
             ColumnPolicy textMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
-            int ci2 = Long.hashCode(composer.T());
-            CompositionLocalsHolder providers2 = composer.l();
+            int ci2 = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder providers2 = composer.currentLocalMap();
             UiModifier ui2 = UiKit.E(composer, textModifier);
-            composer.b0();
-            if (composer.S()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, textMeasure);
             RandomUtil.P(ComposeNode.e, composer, providers2);
             NodeUtil.r(ci2, composer, ComposeNode.g, composer, ComposeNode.h);
             RandomUtil.P(ComposeNode.d, composer, ui2);
-            TextStyleSpec textPrimaryStyle = ((AppColorsHolder) composer.j(Locals.b)).b.j;
+            TextStyleSpec textPrimaryStyle = ((AppColorsHolder) composer.consume(Locals.b)).b.j;
             Texts.b(titleFinal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textPrimaryStyle, composer, ii >> 3 & 0xe, 0, 131070);
             if (effectiveSubtitle != null) {
-                composer.X(2032301476);
-                TextStyleSpec subtitleStyle = ((AppColorsHolder) composer.j(Locals.b)).b.k;
-                long subtitleColor = ((AppColorsHolder) composer.j(Locals.b)).a.s;
+                composer.startReplaceGroup(2032301476);
+                TextStyleSpec subtitleStyle = ((AppColorsHolder) composer.consume(Locals.b)).b.k;
+                long subtitleColor = ((AppColorsHolder) composer.consume(Locals.b)).a.s;
                 Texts.b(effectiveSubtitle, null, subtitleColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, ii >> 6 & 0xe, 0, 131066);
             } else {
-                composer.X(1998538601);
+                composer.startReplaceGroup(1998538601);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             if (effectiveContent != null) {
-                composer.X(-38740665);
+                composer.startReplaceGroup(-38740665);
                 // The gap before trailing content is horizontalPadding - 4, i.e. 12 dp, narrower
                 // than the 16 dp after the icon box.
                 LayoutKit.i(composer, Sizes.k(horizontalPadding - 4));
                 effectiveContent.h(composer, ii >> 12 & 0xe);
             } else {
-                composer.X(-72766637);
+                composer.startReplaceGroup(-72766637);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             // The recorded arguments are the effective ones, with defaulted entries already set to
             // null when the row was emitted.
@@ -998,56 +998,56 @@ public abstract class SettingsScreenKt {
                                             Callback setLockOnBackground, Callback setHapticShort, Callback setLockGrid, Callback onLockNow,
                                             Callback onAppLockToggle, Callback sOnToggle, Callback onThemeChange,
                                             Action onBack, boolean isDarkTheme, UiComposer composer, int i) {
-        composer.Z(289735045);
+        composer.startRestartGroup(289735045);
         // Slot values step by a factor of eight: configState uses 4 or 2, lastSync 32 or 16,
         // onCheckUpdates 256 or 128, and so on up to sOnToggle at 536870912 or 268435456. A new
         // parameter would need the next free slot and a matching extension of the mask below.
-        int ii = i | (composer.f(configState) ? 4 : 2) | (composer.f(lastSync) ? 32 : 16) | (composer.h(onCheckUpdates) ? 256 : 128)
-                | (composer.h(setHideFromRecents) ? 2048 : 1024) | (composer.h(setLockOnBackground) ? 16384 : 8192)
-                | (composer.h(setHapticShort) ? 131072 : 65536) | (composer.h(setLockGrid) ? 1048576 : 524288)
-                | (composer.h(onLockNow) ? 8388608 : 4194304) | (composer.h(onAppLockToggle) ? 67108864 : 33554432)
-                | (composer.h(sOnToggle) ? 536870912 : 268435456);
+        int ii = i | (composer.changed(configState) ? 4 : 2) | (composer.changed(lastSync) ? 32 : 16) | (composer.changedInstance(onCheckUpdates) ? 256 : 128)
+                | (composer.changedInstance(setHideFromRecents) ? 2048 : 1024) | (composer.changedInstance(setLockOnBackground) ? 16384 : 8192)
+                | (composer.changedInstance(setHapticShort) ? 131072 : 65536) | (composer.changedInstance(setLockGrid) ? 1048576 : 524288)
+                | (composer.changedInstance(onLockNow) ? 8388608 : 4194304) | (composer.changedInstance(onAppLockToggle) ? 67108864 : 33554432)
+                | (composer.changedInstance(sOnToggle) ? 536870912 : 268435456);
         // The constant 0x180 fills the third slot of ii2, so isDarkTheme is never checked here.
         // With onThemeChange and onBack both reporting false, ii2 & 0x93 is 2 | 16 | 0x80 = 0x92.
-        int ii2 = (composer.h(onThemeChange) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | 0x180;
+        int ii2 = (composer.changedInstance(onThemeChange) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x180;
         // Each of the ten parameters packed into ii takes a three-bit slot, and each slot gets its
         // lower value (2, 16, 128 and so on up to 268435456) when its check returns false. When
         // every check is false and bit 0 of i is clear, ii masked with 0x12492493 equals
         // 306783378, which is 0x12492492, so the first comparison is false.
-        if (composer.N(ii & 1, (ii & 0x12492493) != 306783378 || (ii2 & 0x93) != 0x92)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object scrollHolder = composer.K();
+        if (composer.shouldExecute(ii & 1, (ii & 0x12492493) != 306783378 || (ii2 & 0x93) != 0x92)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scrollHolder = composer.rememberedValue();
             if (scrollHolder == EmptyMarker.a) {
                 scrollHolder = Modifier2.H(composer);
-                composer.h0(scrollHolder);
+                composer.updateRememberedValue(scrollHolder);
             }
             ScrollHolder scroll = (ScrollHolder) scrollHolder;
-            Object holderKey = composer.K();
+            Object holderKey = composer.rememberedValue();
             if (holderKey == EmptyMarker.a) {
                 holderKey = new SnackbarHolder();
-                composer.h0(holderKey);
+                composer.updateRememberedValue(holderKey);
             }
             SnackbarHolder snackbarScope = (SnackbarHolder) holderKey;
-            Object initToken = composer.K();
+            Object initToken = composer.rememberedValue();
             if (initToken == EmptyMarker.a) {
                 // The flag starts as false and is passed on to SettingsBody.
                 initToken = RandomUtil.I(Boolean.FALSE);
-                composer.h0(initToken);
+                composer.updateRememberedValue(initToken);
             }
             ObservableValue initialized = (ObservableValue) initToken;
 
             // Bits 0x380 are the onCheckUpdates slot, and 256 means its check returned true.
             // ConfigEffect is rebuilt only then, or when the stored entry is EmptyMarker.a.
             boolean effectKey = (ii & 0x380) == 256;
-            Object ya = composer.K();
+            Object ya = composer.rememberedValue();
             if (effectKey || ya == EmptyMarker.a) {
                 ya = new ConfigEffect(onCheckUpdates, null, (byte) 1);
-                composer.h0(ya);
+                composer.updateRememberedValue(ya);
             }
             Modifier2.n((TwoArgFunction) ya, composer, UnitValue.a);
 
             // Installed version name, empty when it cannot be read.
-            Object appVersionHolder = composer.K();
+            Object appVersionHolder = composer.rememberedValue();
             if (appVersionHolder == EmptyMarker.a) {
                 Object appVersion;
                 try {
@@ -1067,7 +1067,7 @@ public abstract class SettingsScreenKt {
                 }
                 // The value is stored once and recomputed only if the stored entry is
                 // EmptyMarker.a again.
-                composer.h0(appVersionHolder);
+                composer.updateRememberedValue(appVersionHolder);
             }
             String appVersionName = (String) appVersionHolder;
 
@@ -1083,9 +1083,9 @@ public abstract class SettingsScreenKt {
                     composer, 805309488, 501);
             isDarkTheme = true;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new SettingsScreenScope(configState, lastSync, onCheckUpdates, setHideFromRecents, setLockOnBackground, setHapticShort, setLockGrid,
                     onLockNow, onAppLockToggle, sOnToggle, onThemeChange, onBack, isDarkTheme, i);
@@ -1098,9 +1098,9 @@ public abstract class SettingsScreenKt {
     public static final void themeSelector(int currentTheme, Callback onSelect, UiComposer composer, int i) {
         final int currentThemeFinal = currentTheme;
         final Callback onSelectFinal = onSelect;
-        composer.Z(-91937536);
-        int ii = (composer.d(currentThemeFinal) ? 4 : 2) | i | (composer.h(onSelectFinal) ? 32 : 16);
-        if (composer.N(ii & 1, (ii & 0x13) != 18)) {
+        composer.startRestartGroup(-91937536);
+        int ii = (composer.changed(currentThemeFinal) ? 4 : 2) | i | (composer.changedInstance(onSelectFinal) ? 32 : 16);
+        if (composer.shouldExecute(ii & 1, (ii & 0x13) != 18)) {
             // currentTheme is compared with option ids 0, 1 and 2; any other value leaves all
             // three unselected.
             ThemeOption[] optionArray = new ThemeOption[3];
@@ -1109,10 +1109,10 @@ public abstract class SettingsScreenKt {
             optionArray[2] = new ThemeOption(2, R.string.theme_dark);
             List optionsList = Lists.F(optionArray);
             float defaultWidth = ScaleSpec.a;
-            RadioColors themeRadioColors = ScaleSpec.a(((AppColorsHolder) composer.j(Locals.b)).a.H,
-                    ((AppColorsHolder) composer.j(Locals.b)).a.s,
-                    ((AppColorsHolder) composer.j(Locals.b)).a.a,
-                    ((AppColorsHolder) composer.j(Locals.b)).a.b, composer);
+            RadioColors themeRadioColors = ScaleSpec.a(((AppColorsHolder) composer.consume(Locals.b)).a.H,
+                    ((AppColorsHolder) composer.consume(Locals.b)).a.s,
+                    ((AppColorsHolder) composer.consume(Locals.b)).a.a,
+                    ((AppColorsHolder) composer.consume(Locals.b)).a.b, composer);
 
             FillModifier rowShape = Sizes.a;
 
@@ -1120,16 +1120,16 @@ public abstract class SettingsScreenKt {
             Alignment2Spec innerAlign = Alignment2.o;
             RowPolicy yo = RowLayout.a(new SpacedBy(innerPadding, new Function2Impl((byte) 3)),
                     innerAlign, composer, 0);
-            int ci = Long.hashCode(composer.T());
-            CompositionLocalsHolder providers = composer.l();
+            int ci = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalsHolder providers = composer.currentLocalMap();
             UiModifier ui = UiKit.E(composer, rowShape);
             UiNode.c.getClass();
             NodeFactory factory = ComposeNode.b;
-            composer.b0();
-            if (composer.S()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             RandomUtil.P(ComposeNode.f, composer, yo);
             RandomUtil.P(ComposeNode.e, composer, providers);
@@ -1137,7 +1137,7 @@ public abstract class SettingsScreenKt {
             RandomUtil.N(composer, ComposeNode.h);
             RandomUtil.P(ComposeNode.d, composer, ui);
 
-            composer.X(1922197767);
+            composer.startReplaceGroup(1922197767);
             Iterator iterator = optionsList.iterator();
             int idx = 0;
             while (iterator.hasNext()) {
@@ -1159,28 +1159,28 @@ public abstract class SettingsScreenKt {
                 // 2 and 1 respectively. A single option takes the first shape, because idx == 0 is
                 // tested first.
                 if (idx == 0) {
-                    composer.X(-132469347);
+                    composer.startReplaceGroup(-132469347);
                     connectedShape = SegmentShapes.a();
-                    composer.p(false);
+                    composer.end(false);
                 } else if (idx == optionsList.size() - 1) {
-                    composer.X(-132466402);
+                    composer.startReplaceGroup(-132466402);
                     connectedShape = SegmentShapes.c();
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.X(-132463844);
+                    composer.startReplaceGroup(-132463844);
                     connectedShape = SegmentShapes.b();
-                    composer.p(false);
+                    composer.end(false);
                 }
 
                 Weight rowModifier = new Weight(1.0F, true);
 
-                // Same rule as above: | rather than || keeps composer.d(optionValue) running even
+                // Same rule as above: | rather than || keeps composer.changed(optionValue) running even
                 // when onSelect's slot already reports a change.
-                boolean invalidated = (ii & 0x70) == 32 | composer.d(optionValue);
-                Object rh = composer.K();
+                boolean invalidated = (ii & 0x70) == 32 | composer.changed(optionValue);
+                Object rh = composer.rememberedValue();
                 if (invalidated || rh == EmptyMarker.a) {
                     rh = new ThemeClick(onSelectFinal, optionValue, (byte) 1);
-                    composer.h0(rh);
+                    composer.updateRememberedValue(rh);
                 }
                 Callback setThemeClick = (Callback) rh;
 
@@ -1196,12 +1196,12 @@ public abstract class SettingsScreenKt {
 
                 idx = nextIdx;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate uj = composer.r();
+        ScopeUpdate uj = composer.endRestartScope();
         if (uj != null) {
             uj.d = new IconBoxScope(currentTheme, i, onSelect);
         }

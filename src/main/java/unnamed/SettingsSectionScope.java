@@ -51,14 +51,14 @@ public final class SettingsSectionScope implements Function2<Object, Object, Obj
             return Unit.INSTANCE;
         }
         int flags = (Integer) changed;
-        if (c.N(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SettingsJoinKt.joinSwitch((Boolean) hidden.getValue(), (Function1<Boolean, Unit>) on -> {
                 Launcher.launch(app.appScope, null, null, (Function2) (scope, continuation) ->
                     PhotosHiddenStore.INSTANCE.setPhotosHidden(context, on, (kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             }, true, UiComposer.real(c), 0);
         } else {
-            c.Q();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,11 +18,11 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         int flags = (Integer) changed;
-        if (c.N(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SettingsJoinKt.joinTopBar(ResourceStrings.D(R.string.settings_title, c), ResourceStrings.D(R.string.cd_back, c), (kotlin.jvm.functions.Function0) onBack,
                 UiComposer.real(c), 0);
         } else {
-            c.Q();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
