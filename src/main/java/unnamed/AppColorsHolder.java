@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 
-/** The Material theme's values under SettingsScreenKt's name for them (the same letters as MaterialThemeValues). */
+/** The Material theme's values under SettingsScreenKt's name for them. */
 public final class AppColorsHolder extends MaterialThemeValues {
     public AppColorsHolder(ColorScheme colors, Typography typography, Shapes shapes) {
         super(colors, typography, shapes);

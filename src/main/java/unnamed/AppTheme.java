@@ -23,12 +23,12 @@ public final class AppTheme {
     }
 
     /** MaterialTheme.colorScheme. */
-    public static MaterialThemeValues.Colors J(ComposerApi composer) {
+    public static MaterialThemeValues.Colors colorScheme(ComposerApi composer) {
         return new MaterialThemeValues.Colors(MaterialTheme.INSTANCE.getColorScheme(UiComposer.real(composer), 6));
     }
 
     /** MaterialTheme.typography. */
-    public static MaterialThemeValues.Type O(ComposerApi composer) {
+    public static MaterialThemeValues.Type typography(ComposerApi composer) {
         return new MaterialThemeValues.Type(MaterialTheme.INSTANCE.getTypography(UiComposer.real(composer), 6));
     }
 

@@ -48,7 +48,7 @@ public final class ComposeSlotContent implements ScopedContent {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiModifier fillWidth = SlotParts.aspectRatio(Sizes.FILL_WIDTH, 0.8F);
                     CompositionLocalKey themeKey = MaterialThemeLocal.THEME;
-                    UiModifier columnModifier = ModifierKit.padding(ModifierKit.background(fillWidth, ((MaterialThemeValues) composer.consume(themeKey)).a.c, ModifierKit.RECTANGLE), 12.0F);
+                    UiModifier columnModifier = ModifierKit.padding(ModifierKit.background(fillWidth, ((MaterialThemeValues) composer.consume(themeKey)).colors.primaryContainer, ModifierKit.RECTANGLE), 12.0F);
                     Alignment.Horizontal horizontalAlignment = LayoutAlignments.CENTER_HORIZONTALLY;
                     MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, horizontalAlignment, composer, 54);
                     // Long.hashCode folds the high and low halves together, so a compoundKeyHash of
@@ -75,15 +75,15 @@ public final class ComposeSlotContent implements ScopedContent {
                     NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
                     NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, composed);
                     VectorIcon createIcon = Arrangements.addIcon();
-                    long iconTint = ((MaterialThemeValues) composer.consume(themeKey)).a.d;
+                    long iconTint = ((MaterialThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer;
                     MaterialIcon.icon(createIcon, null, Sizes.size(companion, 44.0F), iconTint, composer, 432, 0);
                     Spacers.spacer(composer, Sizes.size(companion, 10.0F));
                     String valueResource = ResourceStrings.get(R.string.albums_create, composer);
-                    TextStyleRef textStyle = ((MaterialThemeValues) composer.consume(themeKey)).b.i;
+                    TextStyleRef textStyle = ((MaterialThemeValues) composer.consume(themeKey)).typography.titleSmall;
                     FontWeightRef fontWeight = FontWeightRef.SEMI_BOLD;
                     // The text color is the same theme value used for the icon tint above, read
                     // again through the theme key.
-                    MaterialText.text(valueResource, null, ((MaterialThemeValues) composer.consume(themeKey)).a.d, 0L, fontWeight, 0L, new TextAlignRef(3), 0L, 2, false, 2, 0, textStyle, composer, 1572864, 24960, 109498);
+                    MaterialText.text(valueResource, null, ((MaterialThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer, 0L, fontWeight, 0L, new TextAlignRef(3), 0L, 2, false, 2, 0, textStyle, composer, 1572864, 24960, 109498);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ComposeSlotContent implements ScopedContent {
                 ComposerApi composer4 = (ComposerApi) obj2;
                 ((Integer) obj3).getClass();
                 dialogScope.getClass();
-                UiModifier badgeModifier = ModifierKit.background(ModifierKit.clip(Sizes.size(companion, 26.0F), ((MaterialThemeValues) composer4.consume(MaterialThemeLocal.THEME)).c.b), Colors.withAlpha(0.45F, Colors.BLACK), ModifierKit.RECTANGLE);
+                UiModifier badgeModifier = ModifierKit.background(ModifierKit.clip(Sizes.size(companion, 26.0F), ((MaterialThemeValues) composer4.consume(MaterialThemeLocal.THEME)).shapes.small), Colors.withAlpha(0.45F, Colors.BLACK), ModifierKit.RECTANGLE);
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutAlignments.CENTER, false);
                 int keyHash2 = Long.hashCode(composer4.compoundKeyHash());
                 LocalMapRef currentCompositionLocalMap2 = composer4.currentLocalMap();
@@ -223,7 +223,7 @@ public final class ComposeSlotContent implements ScopedContent {
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Unlike the plain labels, this call passes a theme color as the third
                     // argument and uses mask 262138, which is 4 below their 262142.
-                    MaterialText.text(ResourceStrings.get(R.string.album_delete, composer7), null, ((MaterialThemeValues) composer7.consume(MaterialThemeLocal.THEME)).a.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
+                    MaterialText.text(ResourceStrings.get(R.string.album_delete, composer7), null, ((MaterialThemeValues) composer7.consume(MaterialThemeLocal.THEME)).colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                 } else {
                     composer7.skipToGroupEnd();
                 }

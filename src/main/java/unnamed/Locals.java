@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
 
-/** The Material theme as SettingsScreenKt's composition local (b): its colours, type and shapes. */
+/** The Material theme as SettingsScreenKt's composition local: its colours, type and shapes. */
 public final class Locals {
-    public static final CompositionLocalKey b = composer -> new AppColorsHolder(
+    public static final CompositionLocalKey THEME = composer -> new AppColorsHolder(
         MaterialTheme.INSTANCE.getColorScheme(composer, 6),
         MaterialTheme.INSTANCE.getTypography(composer, 6),
         MaterialTheme.INSTANCE.getShapes(composer, 6));

@@ -6,90 +6,59 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.Shape
 
 /**
- * The Material theme's values as the code reads them: a = colour scheme, b = typography,
- * c = shapes, each member named by its place in the real class (colours as Color's packed long).
+ * The Material theme's values as the code reads them: its colour scheme, typography and shapes
+ * (colours as Color's packed long).
  */
 open class MaterialThemeValues(colors: ColorScheme, typography: Typography, shapes: Shapes) {
     @JvmField
-    val a = Colors(colors)
+    val colors = Colors(colors)
 
     @JvmField
-    val b = Type(typography)
+    val typography = Type(typography)
 
     @JvmField
-    val c = ShapeSet(shapes)
+    val shapes = ShapeSet(shapes)
 
     class Colors(s: ColorScheme) {
-        /** primaryContainer */
         @JvmField
-        val c = s.primaryContainer.packed()
-
-        /** onPrimaryContainer */
+        val primaryContainer = s.primaryContainer.packed()
         @JvmField
-        val d = s.onPrimaryContainer.packed()
-
-        /** error */
+        val onPrimaryContainer = s.onPrimaryContainer.packed()
         @JvmField
-        val w = s.error.packed()
-
-        /** primary */
+        val error = s.error.packed()
         @JvmField
-        val a = s.primary.packed()
-
-        /** onPrimary */
+        val primary = s.primary.packed()
         @JvmField
-        val b = s.onPrimary.packed()
-
-        /** secondaryContainer */
+        val onPrimary = s.onPrimary.packed()
         @JvmField
-        val h = s.secondaryContainer.packed()
-
-        /** onSecondaryContainer */
+        val secondaryContainer = s.secondaryContainer.packed()
         @JvmField
-        val i = s.onSecondaryContainer.packed()
-
-        /** onSurfaceVariant */
+        val onSecondaryContainer = s.onSecondaryContainer.packed()
         @JvmField
-        val s = s.onSurfaceVariant.packed()
-
-        /** outlineVariant */
+        val onSurfaceVariant = s.onSurfaceVariant.packed()
         @JvmField
-        val B = s.outlineVariant.packed()
-
-        /** surfaceContainerHighest */
+        val outlineVariant = s.outlineVariant.packed()
         @JvmField
-        val H = s.surfaceContainerHighest.packed()
-
-        /** surfaceContainerLow */
+        val surfaceContainerHighest = s.surfaceContainerHighest.packed()
         @JvmField
-        val I = s.surfaceContainerLow.packed()
+        val surfaceContainerLow = s.surfaceContainerLow.packed()
     }
 
     class Type(t: Typography) {
-        /** titleSmall */
         @JvmField
-        val i = TextStyleRef(t.titleSmall)
-
-        /** bodyLarge */
+        val titleSmall = TextStyleRef(t.titleSmall)
         @JvmField
-        val j = TextStyleSpec(t.bodyLarge)
-
-        /** bodyMedium */
+        val bodyLarge = TextStyleSpec(t.bodyLarge)
         @JvmField
-        val k = TextStyleSpec(t.bodyMedium)
-
-        /** labelLarge */
+        val bodyMedium = TextStyleSpec(t.bodyMedium)
         @JvmField
-        val m = TextStyleSpec(t.labelLarge)
-
-        /** labelMedium */
+        val labelLarge = TextStyleSpec(t.labelLarge)
         @JvmField
-        val n = TextStyleSpec(t.labelMedium)
+        val labelMedium = TextStyleSpec(t.labelMedium)
     }
 
     class ShapeSet(s: Shapes) {
-        /** small */
         @JvmField
-        val b: Shape = s.small
+        val small: Shape = s.small
     }
 }

@@ -83,7 +83,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(597047376);
         if (composer.shouldExecute(i & 1, i != 0)) {
             IconImage ia = AppTheme.K();
-            long s = ((AppColorsHolder) composer.consume(Locals.b)).a.s;
+            long s = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant;
             IconView.a(ia, null, Sizes.g(ModifierRoot.e, 20.0F), s, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -101,9 +101,9 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(-719885547);
         int changed = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextStyleSpec labelLarge = ((AppColorsHolder) composer.consume(Locals.b)).b.m;
+            TextStyleSpec labelLarge = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.labelLarge;
             TextWeight weight = TextWeight.i;
-            long s = ((AppColorsHolder) composer.consume(Locals.b)).a.a;
+            long s = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.primary;
             Texts.b(str,
                     Modifier2.W(ModifierRoot.e, 4.0F, 8.0F, 0.0F, 4.0F, 4),
                     s,
@@ -193,11 +193,11 @@ public abstract class SettingsScreenKt {
             long containerTop;
             if (selected) {
                 composer.startReplaceGroup(-1967408418);
-                containerTop = AppTheme.J(composer).c;
+                containerTop = AppTheme.colorScheme(composer).primaryContainer;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1967406363);
-                containerTop = AppTheme.J(composer).H;
+                containerTop = AppTheme.colorScheme(composer).surfaceContainerHighest;
                 composer.end(false);
             }
             shaped = Modifier2.v(shaped, containerTop, Modifier2.e);
@@ -226,15 +226,15 @@ public abstract class SettingsScreenKt {
             // spec slot is forwarded from changed & 0xe.
             iconLogo(specFinal, 56.0F, composer, (changed & 0xe) | 0x30);
             String label = ResourceStrings.D(specFinal.b, composer);
-            TextStyleSpec labelStyle = AppTheme.O(composer).n;
+            TextStyleSpec labelStyle = AppTheme.typography(composer).labelMedium;
             long fg;
             if (selected) {
                 composer.startReplaceGroup(-1022633418);
-                fg = AppTheme.J(composer).d;
+                fg = AppTheme.colorScheme(composer).onPrimaryContainer;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1022631436);
-                fg = AppTheme.J(composer).s;
+                fg = AppTheme.colorScheme(composer).onSurfaceVariant;
                 composer.end(false);
             }
             Texts.b(label, null, fg, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
@@ -407,7 +407,7 @@ public abstract class SettingsScreenKt {
             float iconSize = 22;
             UiModifier sized = Sizes.g(ModifierRoot.e, boxSize);
             UiModifier bgModifier = Modifier2.D(sized, CornerShapes.a);
-            UiModifier bgColored = Modifier2.v(bgModifier, ((AppColorsHolder) composer.consume(Locals.b)).a.h, Modifier2.e);
+            UiModifier bgColored = Modifier2.v(bgModifier, ((AppColorsHolder) composer.consume(Locals.THEME)).colors.secondaryContainer, Modifier2.e);
 
             BoxPolicy boxMeasure = BoxLayout.c(Alignment2.j, false);
             int boxCompositeLocal = Long.hashCode(composer.compoundKeyHash());
@@ -427,7 +427,7 @@ public abstract class SettingsScreenKt {
             RandomUtil.N(composer, ComposeNode.h);
             RandomUtil.P(ComposeNode.d, composer, boxModifier);
 
-            long iconTint = ((AppColorsHolder) composer.consume(Locals.b)).a.i;
+            long iconTint = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSecondaryContainer;
             UiModifier iconSized = Sizes.g(ModifierRoot.e, iconSize);
             IconView.a(painter, null, iconSized, iconTint, composer, (j & 0xe) | 0x1b0, 0);
 
@@ -496,7 +496,7 @@ public abstract class SettingsScreenKt {
             LayoutKit.i(composer, Sizes.k(contentPadding));
 
             String paletteLabel = ResourceStrings.D(R.string.settings_palette, composer);
-            TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.b)).b.j;
+            TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
             Texts.b(paletteLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
                     composer, 0, 0, 131070);
             composer.end(true);
@@ -505,8 +505,8 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(1512466347);
                 LayoutKit.i(composer, Sizes.c(ModifierRoot.e, 4.0F));
                 String statusLabel = ResourceStrings.D(R.string.settings_palette_dynamic_active, composer);
-                TextStyleSpec caption = ((AppColorsHolder) composer.consume(Locals.b)).b.k;
-                long statusColor = ((AppColorsHolder) composer.consume(Locals.b)).a.s;
+                TextStyleSpec caption = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyMedium;
+                long statusColor = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant;
                 // The 56 dp start inset is the 40 dp icon box plus the 16 dp spacer, which lines
                 // the caption up with the palette title above it.
                 UiModifier captionModifier = Modifier2.W(ModifierRoot.e, 56.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -616,10 +616,10 @@ public abstract class SettingsScreenKt {
             long borderTargetColor;
             if (selectedFinal) {
                 composer.startReplaceGroup(-236626730);
-                borderTargetColor = AppTheme.J(composer).a;
+                borderTargetColor = AppTheme.colorScheme(composer).primary;
             } else {
                 composer.startReplaceGroup(-236625475);
-                borderTargetColor = AppTheme.J(composer).B;
+                borderTargetColor = AppTheme.colorScheme(composer).outlineVariant;
             }
             composer.end(false);
             AnimatedState borderColorSt = ColorAnim.a(
@@ -727,18 +727,18 @@ public abstract class SettingsScreenKt {
             LayoutKit.i(composer, Sizes.c(ModifierRoot.e, 6.0F));
 
             String paletteName = ResourceStrings.D(paletteFinal.b, composer);
-            TextStyleSpec selectedStyle = AppTheme.O(composer).n;
+            TextStyleSpec selectedStyle = AppTheme.typography(composer).labelMedium;
 
             TextWeight selectedWeight = selectedFinal ? TextWeight.i : TextWeight.g;
 
             long textColor;
             if (selectedFinal) {
                 composer.startReplaceGroup(1384757356);
-                textColor = AppTheme.J(composer).a;
+                textColor = AppTheme.colorScheme(composer).primary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1384758997);
-                textColor = AppTheme.J(composer).s;
+                textColor = AppTheme.colorScheme(composer).onSurfaceVariant;
                 composer.end(false);
             }
             Texts.b(paletteName, null, textColor, 0L, selectedWeight, 0L, null, 0L, 0, false, 1, 0, selectedStyle,
@@ -812,7 +812,7 @@ public abstract class SettingsScreenKt {
 
             settingsIconBox(icon, composer, j & 0xe);
             LayoutKit.i(composer, Sizes.k(contentPadding));
-            TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.b)).b.j;
+            TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
             Texts.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
                     composer, j >> 3 & 0xe, 0, 131070);
             composer.end(true);
@@ -839,7 +839,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(95927056);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             RoundedShape rounded = CornerShapes.a(24.0F);
-            long containerColor = ((AppColorsHolder) composer.consume(Locals.b)).a.I;
+            long containerColor = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.surfaceContainerLow;
             Surfaces.a(Sizes.a, rounded, containerColor, 0L, 0.0F, 0.0F,
                     Functions.G(744293355, new BannerScope(content, (byte) 5), composer), composer, 12582918, 120);
         } else {
@@ -857,7 +857,7 @@ public abstract class SettingsScreenKt {
     public static final void settingsDivider(int i, UiComposer composer) {
         composer.startRestartGroup(-288205269);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            long resolvedColor = ColorValue.b(0.6F, ((AppColorsHolder) composer.consume(Locals.b)).a.B);
+            long resolvedColor = ColorValue.b(0.6F, ((AppColorsHolder) composer.consume(Locals.THEME)).colors.outlineVariant);
             // The 72 dp start inset is the row's 16 dp horizontal padding plus the 40 dp icon box
             // plus the 16 dp spacer, so the divider starts under the text column of settingsRow.
             UiModifier margin = Modifier2.W(ModifierRoot.e, 72.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -955,12 +955,12 @@ public abstract class SettingsScreenKt {
             RandomUtil.P(ComposeNode.e, composer, providers2);
             NodeUtil.r(ci2, composer, ComposeNode.g, composer, ComposeNode.h);
             RandomUtil.P(ComposeNode.d, composer, ui2);
-            TextStyleSpec textPrimaryStyle = ((AppColorsHolder) composer.consume(Locals.b)).b.j;
+            TextStyleSpec textPrimaryStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
             Texts.b(titleFinal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textPrimaryStyle, composer, ii >> 3 & 0xe, 0, 131070);
             if (effectiveSubtitle != null) {
                 composer.startReplaceGroup(2032301476);
-                TextStyleSpec subtitleStyle = ((AppColorsHolder) composer.consume(Locals.b)).b.k;
-                long subtitleColor = ((AppColorsHolder) composer.consume(Locals.b)).a.s;
+                TextStyleSpec subtitleStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyMedium;
+                long subtitleColor = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant;
                 Texts.b(effectiveSubtitle, null, subtitleColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, ii >> 6 & 0xe, 0, 131066);
             } else {
@@ -1109,10 +1109,10 @@ public abstract class SettingsScreenKt {
             optionArray[2] = new ThemeOption(2, R.string.theme_dark);
             List optionsList = Lists.F(optionArray);
             float defaultWidth = ScaleSpec.a;
-            RadioColors themeRadioColors = ScaleSpec.a(((AppColorsHolder) composer.consume(Locals.b)).a.H,
-                    ((AppColorsHolder) composer.consume(Locals.b)).a.s,
-                    ((AppColorsHolder) composer.consume(Locals.b)).a.a,
-                    ((AppColorsHolder) composer.consume(Locals.b)).a.b, composer);
+            RadioColors themeRadioColors = ScaleSpec.a(((AppColorsHolder) composer.consume(Locals.THEME)).colors.surfaceContainerHighest,
+                    ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant,
+                    ((AppColorsHolder) composer.consume(Locals.THEME)).colors.primary,
+                    ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onPrimary, composer);
 
             FillModifier rowShape = Sizes.a;
 
