@@ -65,8 +65,8 @@ import java.util.Date
 
 /*
  * The settings screen's join to real Compose: the Material composables its Java adapters reach
- * (called with the real composer and changed = 0, as in ComposeJoin.kt), and the content of the
- * pieces no first-commit file holds (SettingsBody, the launcher icon grid).
+ * (called with the real composer and changed = 0, as in ComposeJoin.kt), and the content of
+ * SettingsBody and the launcher icon grid.
  */
 
 /** The code's composables called from here: block gets this composer as the code's UiComposer. */

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J3: WidgetKeys.AlbumScreen as the main screen opens it, for an album of the app's repository,
+ * WidgetKeys.AlbumScreen as the main screen opens it, for an album of the app's repository,
  * its callbacks joined to the screen's ViewModel. Driven through what the screen shows.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

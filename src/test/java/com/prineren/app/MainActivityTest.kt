@@ -65,7 +65,7 @@ class MainActivityTest {
         }
     }
 
-    /** J2: the albums listed, a new one made through the dialog (an empty name refused), one opened by a tap or by the extra, back. */
+    /** The albums listed, a new one made through the dialog (an empty name refused), one opened by a tap or by the extra, back. */
     @Test
     fun mainScreenListsMakesAndOpensAlbums() {
         val trip = runBlocking { app.repository.createAlbum("Trip") }
@@ -98,7 +98,7 @@ class MainActivityTest {
     }
 
     /**
-     * J4: each setting changed in the settings the main screen opens is stored and shows again
+     * Each setting changed in the settings the main screen opens is stored and shows again
      * after the activity is recreated; hide from recents makes the window secure, and the launcher
      * icon leaves one launcher alias enabled.
      */
@@ -149,7 +149,7 @@ class MainActivityTest {
         )
     }
 
-    /** J5: with the app lock on, the overlay comes first and a successful unlock shows the albums; it locks again after more than 60 s away, not after 50 s. */
+    /** With the app lock on, the overlay comes first and a successful unlock shows the albums; it locks again after more than 60 s away, not after 50 s. */
     @Test
     fun appLockAsksFirstAndAgainAfterAMinuteAway() {
         biometrics()

@@ -21,7 +21,7 @@ class PrinerenAppTest {
         const val COLLECTORS = 4
     }
 
-    /** J1: the manifest's application starts, its holders give one instance each and its tasks run. */
+    /** The manifest's application starts, its holders give one instance each and its tasks run. */
     @Test
     fun appStartsWithItsHoldersAndStartupTasks() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as PrinerenApp

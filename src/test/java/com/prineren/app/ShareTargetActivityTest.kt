@@ -34,7 +34,7 @@ class ShareTargetActivityTest {
     private fun share(intent: Intent) = Robolectric.buildActivity(ShareTargetActivity::class.java, intent).setup().also { started += it }.get()
 
     /**
-     * J6: two images shared into an existing album are copied and listed, and the toast counts
+     * Two images shared into an existing album are copied and listed, and the toast counts
      * them (a third, unreadable, is not counted); one shared into a new album makes it; nothing
      * shared gives the toast and finishes.
      */

@@ -50,7 +50,7 @@ class ToggleTest {
 
     private fun locked(vararg ids: androidx.glance.GlanceId) = ids.map { runBlocking { WidgetUpdater.fetchWidgetInfo(app, it).locked } }
 
-    /** J7: freezing locks every widget while one is unlocked, then unlocks them all; with none configured it says so. */
+    /** Freezing locks every widget while one is unlocked, then unlocks them all; with none configured it says so. */
     @Test
     fun freezeTogglesEveryWidget() {
         assertEquals("No widgets to freeze", toggle(FreezeToggleActivity::class.java))
@@ -67,7 +67,7 @@ class ToggleTest {
         assertEquals(listOf(false, false), locked(first, second))
     }
 
-    /** J8: the visibility shortcut flips the stored flag, and the widgets show the hidden state, then the photo again. */
+    /** The visibility shortcut flips the stored flag, and the widgets show the hidden state, then the photo again. */
     @Test
     fun visibilityHidesAndShowsThePhotos() {
         val albumId = Widgets.album(app, "Park", Color.GREEN)

@@ -67,7 +67,7 @@ class SlideshowTest {
         }
     }
 
-    /** J11: each run advances the unlocked widgets of its interval; others stay; unused work is cancelled. */
+    /** Each run advances the unlocked widgets of its interval; others stay; unused work is cancelled. */
     @Test
     fun slideshowAdvancesTheWidgetsOfItsInterval() {
         val album = Widgets.album(app, "Trip", Color.RED, Color.GREEN, Color.BLUE)

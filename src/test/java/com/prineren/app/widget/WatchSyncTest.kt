@@ -20,7 +20,7 @@ import unnamed.of
 class WatchSyncTest {
     private val app = RuntimeEnvironment.getApplication() as PrinerenApp
 
-    /** J12: hiding the photos sends the watch hidden, frozen, whether there are widgets, and the accent. */
+    /** Hiding the photos sends the watch hidden, frozen, whether there are widgets, and the accent. */
     @Test
     fun hidingPhotosTellsTheWatch() {
         Widgets.startWork(app)

@@ -37,7 +37,7 @@ import unnamed.WidgetUpdater
 import unnamed.of
 import java.time.Duration
 
-/** J10: the configuration screen as the launcher starts it for a widget just placed. */
+/** The configuration screen as the launcher starts it for a widget just placed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")

@@ -27,7 +27,7 @@ class WidgetTest {
     @After
     fun stop() = Widgets.stop(app)
 
-    /** J9: a widget placed on an album of two photos shows the first, described by the album's name. */
+    /** A widget placed on an album of two photos shows the first, described by the album's name. */
     @Test
     fun widgetShowsTheFirstPhotoOfItsAlbum() {
         val albumId = Widgets.album(app, "Beach", Color.RED, Color.BLUE)
