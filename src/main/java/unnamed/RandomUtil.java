@@ -15,20 +15,12 @@ public final class RandomUtil {
         return stateOf(value);
     }
 
-    public static void P(Function2 setter, ComposerApi composer, Object value) {
-        NodeUpdater.set(setter, composer, value);
-    }
-
     public static void update(Function2 setter, ComposerApi composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }
 
     public static void setNodeValue(Function2 setter, ComposerApi composer, Object value) {
         NodeUpdater.set(setter, composer, value);
-    }
-
-    public static void N(ComposerApi composer, Function1 block) {
-        NodeUpdater.reconcile(composer, block);
     }
 
     public static void apply(ComposerApi composer, Function1 block) {

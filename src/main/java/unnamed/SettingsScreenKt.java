@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.prineren.app.PrinerenApp;
@@ -9,6 +10,7 @@ import com.prineren.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsScreenKt {
 
@@ -208,20 +210,20 @@ public abstract class SettingsScreenKt {
             ColumnPolicy colMeasure = ColumnLayout.a(new SpacedBy(8.0F, new Function2Impl((byte) 3)), vAlign, composer, 54);
             int ci = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers = composer.currentLocalMap();
-            UiModifier ui = UiKit.E(composer, styled);
-            UiNode.c.getClass();
-            NodeFactory factory = ComposeNode.b;
+            UiModifier ui = ComposedModifiers.materialize(composer, styled);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, colMeasure);
-            RandomUtil.P(ComposeNode.e, composer, providers);
-            RandomUtil.P(ComposeNode.g, composer, Integer.valueOf(ci));
-            RandomUtil.N(composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, ui);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, colMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, providers);
+            NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(ci));
+            NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui);
             // The 0x30 fills iconLogo's sizeDp slot as a constant, since 56 never changes. The
             // spec slot is forwarded from changed & 0xe.
             iconLogo(specFinal, 56.0F, composer, (changed & 0xe) | 0x30);
@@ -323,20 +325,20 @@ public abstract class SettingsScreenKt {
             BoxPolicy boxMeasure = BoxLayout.c(Alignment2.j, false);
             int boxCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder boxProviders = composer.currentLocalMap();
-            UiModifier boxModifier = UiKit.E(composer, bgModifier);
-            UiNode.c.getClass();
-            NodeFactory boxFactory = ComposeNode.b;
+            UiModifier boxModifier = ComposedModifiers.materialize(composer, bgModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 boxFactory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, boxMeasure);
-            RandomUtil.P(ComposeNode.e, composer, boxProviders);
-            RandomUtil.P(ComposeNode.g, composer, Integer.valueOf(boxCompositeLocal));
-            RandomUtil.N(composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, boxModifier);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, boxMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, boxProviders);
+            NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(boxCompositeLocal));
+            NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, boxModifier);
 
             ImagePainter logoVec = PainterKt.F(R.drawable.ic_logo, composer);
 
@@ -412,20 +414,20 @@ public abstract class SettingsScreenKt {
             BoxPolicy boxMeasure = BoxLayout.c(Alignment2.j, false);
             int boxCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder boxProviders = composer.currentLocalMap();
-            UiModifier boxModifier = UiKit.E(composer, bgColored);
-            UiNode.c.getClass();
-            NodeFactory boxFactory = ComposeNode.b;
+            UiModifier boxModifier = ComposedModifiers.materialize(composer, bgColored);
+            ComposeUiNode.Companion.getClass();
+            Function0 boxFactory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, boxMeasure);
-            RandomUtil.P(ComposeNode.e, composer, boxProviders);
-            RandomUtil.P(ComposeNode.g, composer, Integer.valueOf(boxCompositeLocal));
-            RandomUtil.N(composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, boxModifier);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, boxMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, boxProviders);
+            NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(boxCompositeLocal));
+            NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, boxModifier);
 
             long iconTint = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSecondaryContainer;
             UiModifier iconSized = Sizes.g(ModifierRoot.e, iconSize);
@@ -462,35 +464,35 @@ public abstract class SettingsScreenKt {
             ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
             int ac = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder accentProviders = composer.currentLocalMap();
-            UiModifier accentUi = UiKit.E(composer, accentMod);
-            UiNode.c.getClass();
-            NodeFactory accentFactory = ComposeNode.b;
+            UiModifier accentUi = ComposedModifiers.materialize(composer, accentMod);
+            ComposeUiNode.Companion.getClass();
+            Function0 accentFactory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(accentFactory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, accentMeasure);
-            RandomUtil.P(ComposeNode.e, composer, accentProviders);
-            RandomUtil.P(ComposeNode.g, composer, Integer.valueOf(ac));
-            RandomUtil.N(composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, accentUi);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, accentMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, accentProviders);
+            NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(ac));
+            NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, accentUi);
             Alignment2Spec start = Alignment2.p;
             RowPolicy col = RowLayout.a(Functions.c, start, composer, 48);
             int colCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder colProviders = composer.currentLocalMap();
-            UiModifier colMod = UiKit.E(composer, ModifierRoot.e);
+            UiModifier colMod = ComposedModifiers.materialize(composer, ModifierRoot.e);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(accentFactory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, col);
-            RandomUtil.P(ComposeNode.e, composer, colProviders);
-            NodeUtil.r(colCompositeLocal, composer, ComposeNode.g, composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, colMod);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, col);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, colProviders);
+            NodeUtil.r(colCompositeLocal, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, colMod);
 
             settingsIconBox(AppTheme.L(), composer, 0);
             LayoutKit.i(composer, Sizes.k(contentPadding));
@@ -526,17 +528,17 @@ public abstract class SettingsScreenKt {
                     gridAlign, composer, 6);
             int flowCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder flowProviders = composer.currentLocalMap();
-            UiModifier flowModifier = UiKit.E(composer, gridMod);
+            UiModifier flowModifier = ComposedModifiers.materialize(composer, gridMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(accentFactory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, flowMeasure);
-            RandomUtil.P(ComposeNode.e, composer, flowProviders);
-            NodeUtil.r(flowCompositeLocal, composer, ComposeNode.g, composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, flowModifier);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, flowMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, flowProviders);
+            NodeUtil.r(flowCompositeLocal, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, flowModifier);
 
             composer.startReplaceGroup(1220851280);
             Iterator paletteIter = palettes.iterator();
@@ -639,20 +641,20 @@ public abstract class SettingsScreenKt {
             ColumnPolicy colMeasure = ColumnLayout.a(Functions.e, alignment, composer, 48);
             int ci = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers = composer.currentLocalMap();
-            UiModifier ui = UiKit.E(composer, selectable);
-            UiNode.c.getClass();
-            NodeFactory factory = ComposeNode.b;
+            UiModifier ui = ComposedModifiers.materialize(composer, selectable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, colMeasure);
-            RandomUtil.P(ComposeNode.e, composer, providers);
-            RandomUtil.P(ComposeNode.g, composer, Integer.valueOf(ci));
-            RandomUtil.N(composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, ui);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, colMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, providers);
+            NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(ci));
+            NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui);
 
             // The swatch is 56 dp square. The scale block is rebuilt whenever scaleSt differs from
             // the stored one.
@@ -667,17 +669,17 @@ public abstract class SettingsScreenKt {
             BoxPolicy swatchMeasure = BoxLayout.c(Alignment2.f, false);
             int swatchCi = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder swatchProviders = composer.currentLocalMap();
-            UiModifier swatchUi = UiKit.E(composer, swatchScaled);
+            UiModifier swatchUi = ComposedModifiers.materialize(composer, swatchScaled);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, swatchMeasure);
-            RandomUtil.P(ComposeNode.e, composer, swatchProviders);
-            NodeUtil.r(swatchCi, composer, ComposeNode.g, composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, swatchUi);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, swatchMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, swatchProviders);
+            NodeUtil.r(swatchCi, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, swatchUi);
 
             Alignment2 boxScope = Alignment2.y;
             // The stripes are laid out inside morphDrawable, so their outline follows the same
@@ -686,17 +688,17 @@ public abstract class SettingsScreenKt {
             RowPolicy colMeasure2 = RowLayout.a(Functions.c, Alignment2.o, composer, 0);
             int ci2 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers2 = composer.currentLocalMap();
-            UiModifier ui2 = UiKit.E(composer, drawableShaped);
+            UiModifier ui2 = ComposedModifiers.materialize(composer, drawableShaped);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, colMeasure2);
-            RandomUtil.P(ComposeNode.e, composer, providers2);
-            NodeUtil.r(ci2, composer, ComposeNode.g, composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, ui2);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, colMeasure2);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, providers2);
+            NodeUtil.r(ci2, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui2);
 
             // Three boxes with weight 1 each split the swatch width equally, about 18.7 dp each in
             // a 56 dp swatch. They are coloured by the palette's c, d and e fields in that order.
@@ -780,35 +782,35 @@ public abstract class SettingsScreenKt {
             ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
             int ac = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder accentProviders = composer.currentLocalMap();
-            UiModifier accentUi = UiKit.E(composer, accentMod);
-            UiNode.c.getClass();
-            NodeFactory accentFactory = ComposeNode.b;
+            UiModifier accentUi = ComposedModifiers.materialize(composer, accentMod);
+            ComposeUiNode.Companion.getClass();
+            Function0 accentFactory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(accentFactory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, accentMeasure);
-            RandomUtil.P(ComposeNode.e, composer, accentProviders);
-            RandomUtil.P(ComposeNode.g, composer, Integer.valueOf(ac));
-            RandomUtil.N(composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, accentUi);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, accentMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, accentProviders);
+            NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(ac));
+            NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, accentUi);
             Alignment2Spec start = Alignment2.p;
             RowPolicy col = RowLayout.a(Functions.c, start, composer, 48);
             int colCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder colProviders = composer.currentLocalMap();
-            UiModifier colMod = UiKit.E(composer, ModifierRoot.e);
+            UiModifier colMod = ComposedModifiers.materialize(composer, ModifierRoot.e);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(accentFactory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, col);
-            RandomUtil.P(ComposeNode.e, composer, colProviders);
-            NodeUtil.r(colCompositeLocal, composer, ComposeNode.g, composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, colMod);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, col);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, colProviders);
+            NodeUtil.r(colCompositeLocal, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, colMod);
 
             settingsIconBox(icon, composer, j & 0xe);
             LayoutKit.i(composer, Sizes.k(contentPadding));
@@ -923,20 +925,20 @@ public abstract class SettingsScreenKt {
             RowPolicy rowMeasure = RowLayout.a(Functions.c, vAlign, composer, 48);
             int ci = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers = composer.currentLocalMap();
-            UiModifier ui = UiKit.E(composer, rowModifier);
-            UiNode.c.getClass();
-            NodeFactory factory = ComposeNode.b;
+            UiModifier ui = ComposedModifiers.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, rowMeasure);
-            RandomUtil.P(ComposeNode.e, composer, providers);
-            RandomUtil.P(ComposeNode.g, composer, Integer.valueOf(ci));
-            RandomUtil.N(composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, ui);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, providers);
+            NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(ci));
+            NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui);
 
             settingsIconBox(iconFinal, composer, ii & 0xe);
             LayoutKit.i(composer, Sizes.k(horizontalPadding));
@@ -944,17 +946,17 @@ public abstract class SettingsScreenKt {
             ColumnPolicy textMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
             int ci2 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers2 = composer.currentLocalMap();
-            UiModifier ui2 = UiKit.E(composer, textModifier);
+            UiModifier ui2 = ComposedModifiers.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, textMeasure);
-            RandomUtil.P(ComposeNode.e, composer, providers2);
-            NodeUtil.r(ci2, composer, ComposeNode.g, composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, ui2);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, textMeasure);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, providers2);
+            NodeUtil.r(ci2, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui2);
             TextStyleSpec textPrimaryStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
             Texts.b(titleFinal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textPrimaryStyle, composer, ii >> 3 & 0xe, 0, 131070);
             if (effectiveSubtitle != null) {
@@ -1122,20 +1124,20 @@ public abstract class SettingsScreenKt {
                     innerAlign, composer, 0);
             int ci = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers = composer.currentLocalMap();
-            UiModifier ui = UiKit.E(composer, rowShape);
-            UiNode.c.getClass();
-            NodeFactory factory = ComposeNode.b;
+            UiModifier ui = ComposedModifiers.materialize(composer, rowShape);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RandomUtil.P(ComposeNode.f, composer, yo);
-            RandomUtil.P(ComposeNode.e, composer, providers);
-            RandomUtil.P(ComposeNode.g, composer, Integer.valueOf(ci));
-            RandomUtil.N(composer, ComposeNode.h);
-            RandomUtil.P(ComposeNode.d, composer, ui);
+            NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, yo);
+            NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, providers);
+            NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(ci));
+            NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
+            NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui);
 
             composer.startReplaceGroup(1922197767);
             Iterator iterator = optionsList.iterator();
