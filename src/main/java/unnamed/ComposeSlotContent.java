@@ -101,7 +101,7 @@ public final class ComposeSlotContent implements ScopedContent {
                 // This is false only when bits 1 and 4 are set and bit 0 is clear. With bit 4 set
                 // and bit 0 clear, a 2 written above gives false and a 4 gives true.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    BoxPolicies.box(ModifierKit.background(Sizes.c(ModifierKit.padding(companion, 0.0F, BarSizes.VERTICAL_PADDING, 1).d(Sizes.FILL_WIDTH), BarSizes.HEIGHT), itemScope.color, ModifierKit.RECTANGLE), composer2, 0);
+                    BoxPolicies.box(ModifierKit.background(Sizes.height(ModifierKit.padding(companion, 0.0F, BarSizes.VERTICAL_PADDING, 1).d(Sizes.FILL_WIDTH), BarSizes.HEIGHT), itemScope.color, ModifierKit.RECTANGLE), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

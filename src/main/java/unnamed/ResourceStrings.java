@@ -4,11 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /** stringResource(id). */
 public final class ResourceStrings {
-    public static String D(int id, ComposerApi composer) {
-        return StringResources_androidKt.stringResource(id, UiComposer.real(composer), 0);
-    }
-
     public static String get(int id, ComposerApi composer) {
-        return D(id, composer);
+        return StringResources_androidKt.stringResource(id, UiComposer.real(composer), 0);
     }
 }

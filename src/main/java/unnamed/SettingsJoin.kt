@@ -84,7 +84,7 @@ private fun banner(key: Int, content: (UiComposer) -> Unit) {
 /** A settings row with a switch showing checked; a change goes to onChange(new value). */
 private fun switchRow(c: UiComposer, key: Int, icon: ImageVector, title: Int, subtitle: Int?, checked: Boolean, onChange: Callback) =
     SettingsScreenKt.settingsRow(
-        IconImage(icon), ResourceStrings.D(title, c), subtitle?.let { ResourceStrings.D(it, c) }, null,
+        IconImage(icon), ResourceStrings.get(title, c), subtitle?.let { ResourceStrings.get(it, c) }, null,
         Functions.G(key, SettingsLambda(checked, true, null, onChange), c), c, 0, if (subtitle == null) 12 else 8,
     )
 
@@ -96,7 +96,7 @@ fun settingsBody(body: SettingsBody, padding: PaddingValues) {
         Modifier.fillMaxSize().padding(padding).verticalScroll(body.scroll.real).padding(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        code { SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_security, it), it, 0) }
+        code { SettingsScreenKt.sectionLabel(ResourceStrings.get(R.string.settings_section_security, it), it, 0) }
         banner(1163020361) {
             SettingsScreenKt.appLockSection(state.appLock, body.onAppLockToggle, it, 0)
             SettingsScreenKt.settingsDivider(0, it)
@@ -108,23 +108,23 @@ fun settingsBody(body: SettingsBody, padding: PaddingValues) {
             switchRow(it, 1163020364, Icons.Rounded.Menu, R.string.settings_hide_recents, R.string.settings_hide_recents_desc,
                 state.windowFlag, body.setHideFromRecents)
         }
-        code { SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_widgets, it), it, 0) }
+        code { SettingsScreenKt.sectionLabel(ResourceStrings.get(R.string.settings_section_widgets, it), it, 0) }
         banner(1163020365) { SettingsScreenKt.hideWidgetsSection(0, it) }
-        code { SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_appearance, it), it, 0) }
+        code { SettingsScreenKt.sectionLabel(ResourceStrings.get(R.string.settings_section_appearance, it), it, 0) }
         banner(1163020366) {
             SettingsScreenKt.paletteSection(state.palette, state.dynamicColor, body.sOnToggle, it, 0)
             SettingsScreenKt.settingsDivider(0, it)
             val selector = { composer: Any?, _: Any? -> SettingsScreenKt.themeSelector(state.themeMode, body.onThemeChange, composer as UiComposer, 0) }
-            SettingsScreenKt.settingsSection(IconImage(Icons.Rounded.Star), ResourceStrings.D(R.string.settings_theme, it),
+            SettingsScreenKt.settingsSection(IconImage(Icons.Rounded.Star), ResourceStrings.get(R.string.settings_theme, it),
                 Functions.G(1163020367, selector, it), it, 0)
             SettingsScreenKt.settingsDivider(0, it)
             SettingsScreenKt.settingsRow(
-                IconImage(Icons.Rounded.Home), ResourceStrings.D(R.string.settings_app_icon, it),
-                ResourceStrings.D(SettingsScreenKt.findIconById(state.launcherIcon).b, it), Action { (body.iconSheet as MutableState).value = true },
+                IconImage(Icons.Rounded.Home), ResourceStrings.get(R.string.settings_app_icon, it),
+                ResourceStrings.get(SettingsScreenKt.findIconById(state.launcherIcon).b, it), Action { (body.iconSheet as MutableState).value = true },
                 Functions.G(1163020368, { composer: Any?, _: Any? -> SettingsScreenKt.settingsIcon(0, composer as UiComposer) }, it), it, 0, 0,
             )
         }
-        code { SettingsScreenKt.sectionLabel(ResourceStrings.D(R.string.settings_section_general, it), it, 0) }
+        code { SettingsScreenKt.sectionLabel(ResourceStrings.get(R.string.settings_section_general, it), it, 0) }
         banner(1163020369) {
             switchRow(it, 1163020370, Icons.Rounded.Notifications, R.string.settings_haptics, R.string.settings_haptics_desc,
                 state.serviceEnabled, body.setHapticShort)

@@ -45,9 +45,9 @@ public abstract class SettingsScreenKt {
             Action onClick = (Action) kN;
 
             final Context context1 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final String title = ResourceStrings.D(R.string.biometric_title, composer);
-            final String subtitle = ResourceStrings.D(R.string.biometric_subtitle, composer);
-            final String negative = ResourceStrings.D(R.string.cancel, composer);
+            final String title = ResourceStrings.get(R.string.biometric_title, composer);
+            final String subtitle = ResourceStrings.get(R.string.biometric_subtitle, composer);
+            final String negative = ResourceStrings.get(R.string.cancel, composer);
             final ObservableValue stateRef = RandomUtil.O(onClick, composer);
             // The non-short-circuit | makes all four composer.f calls run on every pass. Rewriting
             // this with || would skip the later calls once one returns true.
@@ -68,8 +68,8 @@ public abstract class SettingsScreenKt {
             // onClick is null and i2 is 8, so the row itself takes no clicks. The control built by
             // SettingsLambda is the only input.
             settingsRow(RadioKt.B(),
-                    ResourceStrings.D(R.string.settings_app_lock, composer),
-                    ResourceStrings.D(isAvailable ? R.string.settings_app_lock_desc : R.string.settings_app_lock_unavailable, composer),
+                    ResourceStrings.get(R.string.settings_app_lock, composer),
+                    ResourceStrings.get(isAvailable ? R.string.settings_app_lock_desc : R.string.settings_app_lock_unavailable, composer),
                     null,
                     Functions.G(526802120, new SettingsLambda(enabled, isAvailable, request, setOnToggle), composer), composer, 24576, 8);
         } else {
@@ -86,7 +86,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             IconImage ia = AppTheme.K();
             long s = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant;
-            IconView.a(ia, null, Sizes.g(ModifierRoot.e, 20.0F), s, composer, 432, 0);
+            IconView.a(ia, null, Sizes.size(ModifierRoot.e, 20.0F), s, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -150,8 +150,8 @@ public abstract class SettingsScreenKt {
             }
             PrinerenApp app = (PrinerenApp) appHolder;
             settingsRow(VisibilityIcons.D(),
-                    ResourceStrings.D(R.string.settings_hide_widgets, composer),
-                    ResourceStrings.D(R.string.settings_hide_widgets_desc, composer),
+                    ResourceStrings.get(R.string.settings_hide_widgets, composer),
+                    ResourceStrings.get(R.string.settings_hide_widgets_desc, composer),
                     null,
                     Functions.G(-1708344738, new SettingsSectionScope(app, context, state, (byte) 8), composer), composer, 24576, 8);
         } else {
@@ -188,7 +188,7 @@ public abstract class SettingsScreenKt {
                     "icon-cell-scale",
                     composer, 3072, 22);
 
-            FillModifier fillWidth = Sizes.a;
+            FillModifier fillWidth = Sizes.FILL_WIDTH;
             float scale = ((Number) sAnim.getValue()).floatValue();
             UiModifier scaled = Modifier2.D(ScaleUtil.z(fillWidth, scale, scale), CornerShapes.a(20.0F));
             UiModifier shaped = scaled;
@@ -227,7 +227,7 @@ public abstract class SettingsScreenKt {
             // The 0x30 fills iconLogo's sizeDp slot as a constant, since 56 never changes. The
             // spec slot is forwarded from changed & 0xe.
             iconLogo(specFinal, 56.0F, composer, (changed & 0xe) | 0x30);
-            String label = ResourceStrings.D(specFinal.b, composer);
+            String label = ResourceStrings.get(specFinal.b, composer);
             TextStyleSpec labelStyle = AppTheme.typography(composer).labelMedium;
             long fg;
             if (selected) {
@@ -318,7 +318,7 @@ public abstract class SettingsScreenKt {
         int changed = (composer.changed(specFinal) ? 4 : 2) | i;
         // The slots are spec at 4/2 and sizeDp at 32/16, and 0x12 is 2 | 16 with bit 0 clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
-            UiModifier chipSize = Sizes.g(ModifierRoot.e, sizeFinal);
+            UiModifier chipSize = Sizes.size(ModifierRoot.e, sizeFinal);
             // The corner radius is a quarter of the chip size, so a 56 dp chip gets 14 dp corners.
             UiModifier bgModifier = Modifier2.v(Modifier2.D(chipSize, CornerShapes.a(sizeFinal / 4f)), specFinal.c, Modifier2.e);
 
@@ -345,7 +345,7 @@ public abstract class SettingsScreenKt {
             Integer tintMode = 5;
             TintFilter tint = new TintFilter(tintMode, specFinal.d);
             // The logo is 60 percent of the chip: 33.6 dp inside a 56 dp chip.
-            UiModifier logoModifier = Sizes.g(ModifierRoot.e, 0.6f * sizeFinal);
+            UiModifier logoModifier = Sizes.size(ModifierRoot.e, 0.6f * sizeFinal);
             AppTheme.e(logoVec, logoModifier, null, null, 0f, tint, composer, 56, 56);
 
             composer.end(true);
@@ -370,7 +370,7 @@ public abstract class SettingsScreenKt {
         int changed = i | (composer.changed(labelResFinal) ? 4 : 2) | (composer.changed(optionIdFinal) ? 32 : 16) | (composer.changed(currentTheme) ? 256 : 128) | (composer.changedInstance(onSelectFinal) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 0x492)) {
             boolean selected = currentTheme == optionIdFinal;
-            String label = ResourceStrings.D(labelResFinal, composer);
+            String label = ResourceStrings.get(labelResFinal, composer);
             boolean invalidated = (changed & 0x70) == 32 || (changed & 0x1c00) == 2048;
             Object rh = composer.rememberedValue();
             if (invalidated || rh == EmptyMarker.a) {
@@ -407,7 +407,7 @@ public abstract class SettingsScreenKt {
             // A 22 dp icon inside a 40 dp box leaves 9 dp on each side.
             float boxSize = 40;
             float iconSize = 22;
-            UiModifier sized = Sizes.g(ModifierRoot.e, boxSize);
+            UiModifier sized = Sizes.size(ModifierRoot.e, boxSize);
             UiModifier bgModifier = Modifier2.D(sized, CornerShapes.a);
             UiModifier bgColored = Modifier2.v(bgModifier, ((AppColorsHolder) composer.consume(Locals.THEME)).colors.secondaryContainer, Modifier2.e);
 
@@ -430,7 +430,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, boxModifier);
 
             long iconTint = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSecondaryContainer;
-            UiModifier iconSized = Sizes.g(ModifierRoot.e, iconSize);
+            UiModifier iconSized = Sizes.size(ModifierRoot.e, iconSize);
             IconView.a(painter, null, iconSized, iconTint, composer, (j & 0xe) | 0x1b0, 0);
 
             composer.end(true);
@@ -459,7 +459,7 @@ public abstract class SettingsScreenKt {
             final float contentPadding = 16;
             final float rowPadding = 12;
 
-            UiModifier fillWidth = Sizes.a;
+            UiModifier fillWidth = Sizes.FILL_WIDTH;
             UiModifier accentMod = Modifier2.U(fillWidth, contentPadding, rowPadding);
             ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
             int ac = Long.hashCode(composer.compoundKeyHash());
@@ -495,9 +495,9 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, colMod);
 
             settingsIconBox(AppTheme.L(), composer, 0);
-            LayoutKit.i(composer, Sizes.k(contentPadding));
+            LayoutKit.i(composer, Sizes.width(contentPadding));
 
-            String paletteLabel = ResourceStrings.D(R.string.settings_palette, composer);
+            String paletteLabel = ResourceStrings.get(R.string.settings_palette, composer);
             TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
             Texts.b(paletteLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
                     composer, 0, 0, 131070);
@@ -505,8 +505,8 @@ public abstract class SettingsScreenKt {
 
             if (dynamicActiveFinal) {
                 composer.startReplaceGroup(1512466347);
-                LayoutKit.i(composer, Sizes.c(ModifierRoot.e, 4.0F));
-                String statusLabel = ResourceStrings.D(R.string.settings_palette_dynamic_active, composer);
+                LayoutKit.i(composer, Sizes.height(ModifierRoot.e, 4.0F));
+                String statusLabel = ResourceStrings.get(R.string.settings_palette_dynamic_active, composer);
                 TextStyleSpec caption = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyMedium;
                 long statusColor = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant;
                 // The 56 dp start inset is the 40 dp icon box plus the 16 dp spacer, which lines
@@ -518,7 +518,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(1491527118);
             }
             composer.end(false);
-            LayoutKit.i(composer, Sizes.c(ModifierRoot.e, 12.0F));
+            LayoutKit.i(composer, Sizes.height(ModifierRoot.e, 12.0F));
 
             // Swatches are dimmed while the dynamic palette is active.
             UiModifier gridMod = fillWidth.d(dynamicActiveFinal ? Objects2.g(ModifierRoot.e, 0.38F) : ModifierRoot.e);
@@ -658,7 +658,7 @@ public abstract class SettingsScreenKt {
 
             // The swatch is 56 dp square. The scale block is rebuilt whenever scaleSt differs from
             // the stored one.
-            UiModifier swatchSize = Sizes.g(ModifierRoot.e, 56.0F);
+            UiModifier swatchSize = Sizes.size(ModifierRoot.e, 56.0F);
             boolean scaleChanged = composer.changed(scaleSt);
             Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == EmptyMarker.a) {
@@ -702,16 +702,16 @@ public abstract class SettingsScreenKt {
 
             // Three boxes with weight 1 each split the swatch width equally, about 18.7 dp each in
             // a 56 dp swatch. They are coloured by the palette's c, d and e fields in that order.
-            UiModifier rowPart1Weight = Sizes.b(new Weight(1.0F, true), 1.0F);
+            UiModifier rowPart1Weight = Sizes.fillMaxHeight(new Weight(1.0F, true), 1.0F);
             long rowBgColor = paletteFinal.c;
             RectShape rowShape = Modifier2.e;
             UiModifier rowColored = Modifier2.v(rowPart1Weight, rowBgColor, rowShape);
             BoxLayout.a(rowColored, composer, 0);
 
-            UiModifier rowColored2 = Modifier2.v(Sizes.b(new Weight(1.0F, true), 1.0F), paletteFinal.d, rowShape);
+            UiModifier rowColored2 = Modifier2.v(Sizes.fillMaxHeight(new Weight(1.0F, true), 1.0F), paletteFinal.d, rowShape);
             BoxLayout.a(rowColored2, composer, 0);
 
-            UiModifier rowColored3 = Modifier2.v(Sizes.b(new Weight(1.0F, true), 1.0F), paletteFinal.e, rowShape);
+            UiModifier rowColored3 = Modifier2.v(Sizes.fillMaxHeight(new Weight(1.0F, true), 1.0F), paletteFinal.e, rowShape);
             BoxLayout.a(rowColored3, composer, 0);
             composer.end(true);
 
@@ -726,9 +726,9 @@ public abstract class SettingsScreenKt {
 
             composer.end(true);
 
-            LayoutKit.i(composer, Sizes.c(ModifierRoot.e, 6.0F));
+            LayoutKit.i(composer, Sizes.height(ModifierRoot.e, 6.0F));
 
-            String paletteName = ResourceStrings.D(paletteFinal.b, composer);
+            String paletteName = ResourceStrings.get(paletteFinal.b, composer);
             TextStyleSpec selectedStyle = AppTheme.typography(composer).labelMedium;
 
             TextWeight selectedWeight = selectedFinal ? TextWeight.i : TextWeight.g;
@@ -778,7 +778,7 @@ public abstract class SettingsScreenKt {
             final float contentPadding = 16;
             final float rowPadding = 12;
 
-            UiModifier accentMod = Modifier2.U(Sizes.a, contentPadding, rowPadding);
+            UiModifier accentMod = Modifier2.U(Sizes.FILL_WIDTH, contentPadding, rowPadding);
             ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
             int ac = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder accentProviders = composer.currentLocalMap();
@@ -813,13 +813,13 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, colMod);
 
             settingsIconBox(icon, composer, j & 0xe);
-            LayoutKit.i(composer, Sizes.k(contentPadding));
+            LayoutKit.i(composer, Sizes.width(contentPadding));
             TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
             Texts.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
                     composer, j >> 3 & 0xe, 0, 131070);
             composer.end(true);
 
-            UiModifier spacerModifier = Sizes.c(ModifierRoot.e, rowPadding);
+            UiModifier spacerModifier = Sizes.height(ModifierRoot.e, rowPadding);
             LayoutKit.i(composer, spacerModifier);
 
             content.h(composer, 6);
@@ -842,7 +842,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             RoundedShape rounded = CornerShapes.a(24.0F);
             long containerColor = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.surfaceContainerLow;
-            Surfaces.a(Sizes.a, rounded, containerColor, 0L, 0.0F, 0.0F,
+            Surfaces.a(Sizes.FILL_WIDTH, rounded, containerColor, 0L, 0.0F, 0.0F,
                     Functions.G(744293355, new BannerScope(content, (byte) 5), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -910,7 +910,7 @@ public abstract class SettingsScreenKt {
             if ((i2 & 8) != 0) { effectiveOnClick = null; }
             if ((i2 & 16) != 0) { effectiveContent = null; }
 
-            UiModifier base = Sizes.a;
+            UiModifier base = Sizes.FILL_WIDTH;
 
             UiModifier clickModifier = base;
             // Without an onClick, the row gets no click handling at all.
@@ -941,7 +941,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui);
 
             settingsIconBox(iconFinal, composer, ii & 0xe);
-            LayoutKit.i(composer, Sizes.k(horizontalPadding));
+            LayoutKit.i(composer, Sizes.width(horizontalPadding));
             Weight textModifier = new Weight(1.0F, true);
             ColumnPolicy textMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
             int ci2 = Long.hashCode(composer.compoundKeyHash());
@@ -974,7 +974,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(-38740665);
                 // The gap before trailing content is horizontalPadding - 4, i.e. 12 dp, narrower
                 // than the 16 dp after the icon box.
-                LayoutKit.i(composer, Sizes.k(horizontalPadding - 4));
+                LayoutKit.i(composer, Sizes.width(horizontalPadding - 4));
                 effectiveContent.h(composer, ii >> 12 & 0xe);
             } else {
                 composer.startReplaceGroup(-72766637);
@@ -1116,7 +1116,7 @@ public abstract class SettingsScreenKt {
                     ((AppColorsHolder) composer.consume(Locals.THEME)).colors.primary,
                     ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onPrimary, composer);
 
-            FillModifier rowShape = Sizes.a;
+            FillModifier rowShape = Sizes.FILL_WIDTH;
 
             float innerPadding = SegmentShapes.a;
             Alignment2Spec innerAlign = Alignment2.o;

@@ -13,29 +13,20 @@ import androidx.compose.ui.unit.dp
 object Sizes {
     /** Modifier.fillMaxWidth(). */
     @JvmField
-    val a = FillModifier(Modifier.fillMaxWidth())
-
-    @JvmField
-    val FILL_WIDTH: UiModifier = a
+    val FILL_WIDTH = FillModifier(Modifier.fillMaxWidth())
 
     @JvmStatic
-    fun g(modifier: UiModifier?, size: Float): UiModifier = ModifierRef(modifier(modifier).size(size.dp))
+    fun size(modifier: UiModifier?, size: Float): UiModifier = ModifierRef(modifier(modifier).size(size.dp))
 
     @JvmStatic
-    fun size(modifier: UiModifier?, size: Float): UiModifier = g(modifier, size)
+    fun width(width: Float): UiModifier = ModifierRef(Modifier.width(width.dp))
 
     @JvmStatic
-    fun k(width: Float): UiModifier = ModifierRef(Modifier.width(width.dp))
-
-    @JvmStatic
-    fun width(width: Float): UiModifier = k(width)
-
-    @JvmStatic
-    fun c(modifier: UiModifier?, height: Float): UiModifier = ModifierRef(modifier(modifier).height(height.dp))
+    fun height(modifier: UiModifier?, height: Float): UiModifier = ModifierRef(modifier(modifier).height(height.dp))
 
     /** fillMaxHeight(fraction). */
     @JvmStatic
-    fun b(modifier: UiModifier?, fraction: Float): UiModifier = ModifierRef(modifier(modifier).fillMaxHeight(fraction))
+    fun fillMaxHeight(modifier: UiModifier?, fraction: Float): UiModifier = ModifierRef(modifier(modifier).fillMaxHeight(fraction))
 
     @JvmStatic
     fun fillMaxSize(modifier: UiModifier?, fraction: Float): UiModifier = ModifierRef(modifier(modifier).fillMaxSize(fraction))

@@ -19,7 +19,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
         UiComposer c = (UiComposer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            SettingsJoinKt.joinTopBar(ResourceStrings.D(R.string.settings_title, c), ResourceStrings.D(R.string.cd_back, c), (kotlin.jvm.functions.Function0) onBack,
+            SettingsJoinKt.joinTopBar(ResourceStrings.get(R.string.settings_title, c), ResourceStrings.get(R.string.cd_back, c), (kotlin.jvm.functions.Function0) onBack,
                 UiComposer.real(c), 0);
         } else {
             c.skipToGroupEnd();
