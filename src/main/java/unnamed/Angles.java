@@ -2,5 +2,5 @@ package unnamed;
 
 /** Angle constants. */
 public final class Angles {
-    public static final float b = (float) Math.PI;
+    public static final float PI = (float) Math.PI;
 }

@@ -11,7 +11,7 @@ public final class AnimationUtil {
     }
 
     /** animateDpAsState(target dp, label); the code passes the spec and listener as defaults. */
-    public static AnimatedState a(float target, Object spec, String label, ComposerApi composer, int changed, int defaults) {
+    public static AnimatedState animateDpAsState(float target, Object spec, String label, ComposerApi composer, int changed, int defaults) {
         return new StateRef(SettingsJoinKt.joinAnimateDp(target, label, UiComposer.real(composer), 0));
     }
 }

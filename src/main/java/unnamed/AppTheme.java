@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function3;
 /** The Material theme's values, Scaffold, Image, icons and a polygon, as SettingsScreenKt calls them. */
 public final class AppTheme {
     /** The trailing chevron of a settings row (material-icons-core). */
-    public static IconImage K() {
+    public static IconImage chevronIcon() {
         return new IconImage(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Rounded.INSTANCE));
     }
 
     /** The palette section's icon (material-icons-core has no palette: a pencil stands in). */
-    public static IconImage L() {
+    public static IconImage paletteIcon() {
         return new IconImage(CreateKt.getCreate(Icons.Rounded.INSTANCE));
     }
 
@@ -36,21 +36,21 @@ public final class AppTheme {
      * Scaffold(topBar, snackbarHost, content). The mask (501) marks every other argument as its
      * default, as the code passes them.
      */
-    public static void o(UiModifier modifier, ComposableLambda topBar, ComposableLambda bottomBar, ComposableLambda snackbarHost,
+    public static void scaffold(UiModifier modifier, ComposableLambda topBar, ComposableLambda bottomBar, ComposableLambda snackbarHost,
             ComposableLambda floatingActionButton, int fabPosition, long containerColor, long contentColor, Object insets,
             ComposableLambda content, ComposerApi composer, int changed, int mask) {
         SettingsJoinKt.joinScaffold((Function2) topBar, (Function2) snackbarHost, (Function3) content, UiComposer.real(composer), 0);
     }
 
     /** Image(painter, modifier, alignment, contentScale, alpha, colorFilter); the mask is Image's own (3 alignment, 4 contentScale, 5 alpha). */
-    public static void e(ImagePainter painter, UiModifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+    public static void image(ImagePainter painter, UiModifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
             float alpha, TintFilter colorFilter, ComposerApi composer, int changed, int mask) {
         ImageKt.Image(painter.painter, null, WrappedKt.modifier(modifier), alignment, contentScale, alpha,
             colorFilter == null ? null : colorFilter.filter, UiComposer.real(composer), 0, mask);
     }
 
     /** RoundedPolygon(numVertices, radius, rounding); mask bit 5 takes the default (no) per-vertex rounding. */
-    public static RoundedPolygon n(int numVertices, float radius, CornerRoundness rounding, java.util.List perVertex, int mask) {
+    public static RoundedPolygon roundedPolygon(int numVertices, float radius, CornerRoundness rounding, java.util.List perVertex, int mask) {
         return RoundedPolygonKt.RoundedPolygon(numVertices, radius, 0f, 0f, rounding.rounding, (mask & 32) != 0 ? null : perVertex);
     }
 }

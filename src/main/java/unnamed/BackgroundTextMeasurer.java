@@ -43,11 +43,11 @@ public final class BackgroundTextMeasurer implements Runnable {
                 // snapshot.
                 Snapshot previous = mutableSnapshot.j();
                 try {
-                    TextMeasureTask task = new TextMeasureTask(measuredText, TextLayout.x(style, direction), EmptyList.e, EmptyList.e, fontResolver, family);
+                    TextMeasureTask task = new TextMeasureTask(measuredText, TextLayout.x(style, direction), EmptyList.INSTANCE, EmptyList.INSTANCE, fontResolver, family);
                     task.start();
                     task.finish();
                 } finally {
-                    Snapshot.q(previous);
+                    Snapshot.restoreCurrent(previous);
                 }
             } catch (Throwable t) {
                 mutableSnapshot.c();

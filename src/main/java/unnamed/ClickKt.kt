@@ -14,10 +14,10 @@ object ClickKt {
 
     /** selectable(selected, interactionSource, ripple, enabled, role, onClick). */
     @JvmStatic
-    fun O(modifier: UiModifier?, selected: Boolean, interactions: InteractionHolder, enabled: Boolean, role: RoleSpec, onClick: Action): UiModifier =
+    fun selectable(modifier: UiModifier?, selected: Boolean, interactions: InteractionHolder, enabled: Boolean, role: RoleSpec, onClick: Action): UiModifier =
         ModifierRef(modifier(modifier).selectable(selected, interactions.real, ripple(), enabled, role.role) { onClick.invoke() })
 
     /** spring(dampingRatio, stiffness); mask bit 2 takes the default visibility threshold. */
     @JvmStatic
-    fun R(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): Any = spring(dampingRatio, stiffness, if (mask and 4 != 0) null else threshold)
+    fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): Any = spring(dampingRatio, stiffness, if (mask and 4 != 0) null else threshold)
 }

@@ -9,7 +9,7 @@ public final class ColorValue {
     }
 
     /** color.copy(alpha = alpha). */
-    public static long b(float alpha, long color) {
+    public static long withAlpha(float alpha, long color) {
         return Colors.withAlpha(alpha, color);
     }
 }

@@ -49,7 +49,7 @@ public final class ConfigScreenLambda implements BlockFunction {
                 // The body runs only when shouldExecute returns true; otherwise skipToGroupEnd is
                 // called and nothing below is recomposed.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    State collectAsState = Objects2.p(source.settings, null, composer);
+                    State collectAsState = Objects2.collectAsState(source.settings, null, composer);
                     ConfigState configState = (ConfigState) collectAsState.getValue();
                     // Before the flow has emitted, a default ConfigState is used so the fields
                     // below are never read from null.
@@ -101,11 +101,11 @@ public final class ConfigScreenLambda implements BlockFunction {
                         modifierRef = ConfigModifiers.a(activity, mode, flag, value);
                         composer.updateRememberedValue(modifierRef);
                     }
-                    ConfigSurface.a(surfaceFlag, configState.dynamicColor, configState.palette, ComposableLambdas.G(251967311, new ConfigContent(configState, app, scale, enabled, activity, (ModifierSpec) modifierRef), composer), composer, 3072);
+                    ConfigSurface.themedSurface(surfaceFlag, configState.dynamicColor, configState.palette, ComposableLambdas.G(251967311, new ConfigContent(configState, app, scale, enabled, activity, (ModifierSpec) modifierRef), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             default:
                 ModifierSpec modifierSpec = (ModifierSpec) state;
                 Composer composer2 = (Composer) o;
@@ -200,7 +200,7 @@ public final class ConfigScreenLambda implements BlockFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 object ConfigSurface {
     /** The theme as ConfigScreenLambda asks for it ([dark] already decided), the code's content on a surface. */
     @JvmStatic
-    fun a(dark: Boolean, dynamicColor: Boolean, palette: Int, content: Any, composer: Composer, changed: Int) = composeIn(composer) {
+    fun themedSurface(dark: Boolean, dynamicColor: Boolean, palette: Int, content: Any, composer: Composer, changed: Int) = composeIn(composer) {
         theme(ConfigState(themeMode = if (dark) 2 else 1, dynamicColor = dynamicColor, palette = palette)) {
             Surface(Modifier.fillMaxSize()) { codeContent(content) }
         }

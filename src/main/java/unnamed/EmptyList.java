@@ -6,6 +6,4 @@ import kotlin.collections.CollectionsKt;
 /** Kotlin's empty list. */
 public final class EmptyList {
     public static final List<Object> INSTANCE = CollectionsKt.emptyList();
-    /** The same, as BackgroundTextMeasurer reads it. */
-    public static final List<Object> e = INSTANCE;
 }

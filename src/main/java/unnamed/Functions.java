@@ -15,13 +15,13 @@ public final class Functions {
     public static final Arrangement.Vertical e = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
 
-    public static final ContentLambda o = new ContentLambda(-1020401451, false, (Function2<Object, Object, Object>) (composer, changed) -> {
+    public static final ContentLambda LOGO_ICON = new ContentLambda(-1020401451, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         UiComposer c = (UiComposer) composer;
-        ComposeJoinKt.joinIcon(null, PainterKt.F(R.drawable.ic_logo, c).painter, null, Modifier.Companion, 0L, 8, UiComposer.real(c), 0);
+        ComposeJoinKt.joinIcon(null, PainterKt.painterResource(R.drawable.ic_logo, c).painter, null, Modifier.Companion, 0L, 8, UiComposer.real(c), 0);
         return Unit.INSTANCE;
     });
 
-    public static final ContentLambda p = new ContentLambda(-1020401420, false, (Function2<Object, Object, Object>) (composer, changed) -> {
+    public static final ContentLambda ICON_DIALOG_TITLE = new ContentLambda(-1020401420, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         UiComposer c = (UiComposer) composer;
         Texts.b(ResourceStrings.get(R.string.settings_app_icon_dialog_title, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return Unit.INSTANCE;

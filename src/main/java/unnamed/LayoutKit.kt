@@ -102,7 +102,7 @@ object LayoutKit {
     /** rememberModalBottomSheetState(). */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun Z(composer: ComposerApi) = SheetStateHolder(composeIn(composer) { joinSheetState() })
+    fun rememberSheetState(composer: ComposerApi) = SheetStateHolder(composeIn(composer) { joinSheetState() })
 
     /**
      * ModalBottomSheet(onDismissRequest, sheetState, content). The mask (over material3 1.4's
@@ -110,7 +110,7 @@ object LayoutKit {
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun h(
+    fun modalSheet(
         onDismiss: Action, modifier: UiModifier?, sheetState: SheetStateHolder, maxWidth: Float, gesturesEnabled: Boolean, shape: Shape?,
         containerColor: Long, contentColor: Long, scrimColor: Long, dragHandle: Any?, insets: Any?, properties: Any?,
         content: ComposableLambda, composer: ComposerApi, changed: Int, changed1: Int, mask: Int,

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin.collections' first(). */
 public final class ListUtil {
-    public static Object g0(List list) {
+    public static Object first(List list) {
         return CollectionsKt.first(list);
     }
 

@@ -27,7 +27,7 @@ public final class Lists {
         return CollectionsKt.listOf(elements);
     }
 
-    public static void P() {
+    public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
 

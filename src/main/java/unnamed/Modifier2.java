@@ -29,12 +29,12 @@ public class Modifier2 extends ModifierRef implements UiModifier {
     }
 
     /** A new ScrollState at 0 (the caller remembers it). */
-    public static ScrollHolder H(ComposerApi composer) {
+    public static ScrollHolder newScrollState(ComposerApi composer) {
         return new ScrollHolder();
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void n(TwoArgFunction block, ComposerApi composer, Object key) {
+    public static void launchedEffect(TwoArgFunction block, ComposerApi composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, UiComposer.real(composer), 0);
     }
 

@@ -10,23 +10,18 @@ public final class Objects2 {
         return BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS;
     }
 
-    /** The same check, as SettingsScreenKt calls it. */
-    public static boolean n(Context context) {
-        return isAvailable(context);
-    }
-
     /** Kotlin's ==: both null, or equals. */
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
 
     /** Modifier.alpha(alpha). */
-    public static UiModifier g(UiModifier modifier, float alpha) {
+    public static UiModifier alpha(UiModifier modifier, float alpha) {
         return new ModifierRef(androidx.compose.ui.draw.AlphaKt.alpha(WrappedKt.modifier(modifier), alpha));
     }
 
     /** flow.collectAsState(initial). */
-    public static ObservableValue p(kotlinx.coroutines.flow.Flow flow, Object initial, ComposerApi composer) {
+    public static ObservableValue collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, ComposerApi composer) {
         return new StateRef(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, null, UiComposer.real(composer), 0, 2));
     }
 

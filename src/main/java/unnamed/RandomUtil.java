@@ -32,7 +32,7 @@ public final class RandomUtil {
     }
 
     /** rememberUpdatedState(value). */
-    public static ObservableValue O(Object value, ComposerApi composer) {
+    public static ObservableValue rememberUpdatedState(Object value, ComposerApi composer) {
         return new StateRef(SnapshotStateKt.rememberUpdatedState(value, UiComposer.real(composer), 0));
     }
 

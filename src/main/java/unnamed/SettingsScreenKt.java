@@ -29,7 +29,7 @@ public abstract class SettingsScreenKt {
             // Availability is read only when the stored entry is EmptyMarker.a. A later change in
             // availability is not seen while this entry stays stored.
             if (kN == EmptyMarker.a) {
-                kN = Objects2.n(context);
+                kN = Objects2.isAvailable(context);
                 composer.updateRememberedValue(kN);
             }
             boolean isAvailable = (Boolean) kN;
@@ -48,7 +48,7 @@ public abstract class SettingsScreenKt {
             final String title = ResourceStrings.get(R.string.biometric_title, composer);
             final String subtitle = ResourceStrings.get(R.string.biometric_subtitle, composer);
             final String negative = ResourceStrings.get(R.string.cancel, composer);
-            final ObservableValue stateRef = RandomUtil.O(onClick, composer);
+            final ObservableValue stateRef = RandomUtil.rememberUpdatedState(onClick, composer);
             // The non-short-circuit | makes all four composer.f calls run on every pass. Rewriting
             // this with || would skip the later calls once one returns true.
             boolean invalidated = composer.changed(context1) |
@@ -67,7 +67,7 @@ public abstract class SettingsScreenKt {
 
             // onClick is null and i2 is 8, so the row itself takes no clicks. The control built by
             // SettingsLambda is the only input.
-            settingsRow(RadioKt.B(),
+            settingsRow(RadioKt.lockIcon(),
                     ResourceStrings.get(R.string.settings_app_lock, composer),
                     ResourceStrings.get(isAvailable ? R.string.settings_app_lock_desc : R.string.settings_app_lock_unavailable, composer),
                     null,
@@ -84,9 +84,9 @@ public abstract class SettingsScreenKt {
     public static final void settingsIcon(int i, UiComposer composer) {
         composer.startRestartGroup(597047376);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            IconImage ia = AppTheme.K();
+            IconImage ia = AppTheme.chevronIcon();
             long s = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant;
-            IconView.a(ia, null, Sizes.size(ModifierRoot.e, 20.0F), s, composer, 432, 0);
+            IconView.icon(ia, null, Sizes.size(ModifierRoot.e, 20.0F), s, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -135,7 +135,7 @@ public abstract class SettingsScreenKt {
                 hO = PhotosHiddenStore.photosHiddenFlow(context);
                 composer.updateRememberedValue(hO);
             }
-            ObservableValue state = Objects2.p((kotlinx.coroutines.flow.Flow) hO, Boolean.FALSE, composer);
+            ObservableValue state = Objects2.collectAsState((kotlinx.coroutines.flow.Flow) hO, Boolean.FALSE, composer);
 
             // The application instance is remembered per context.
             boolean contextChanged = composer.changed(context);
@@ -149,7 +149,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(appHolder);
             }
             PrinerenApp app = (PrinerenApp) appHolder;
-            settingsRow(VisibilityIcons.D(),
+            settingsRow(VisibilityIcons.hiddenIcon(),
                     ResourceStrings.get(R.string.settings_hide_widgets, composer),
                     ResourceStrings.get(R.string.settings_hide_widgets_desc, composer),
                     null,
@@ -190,7 +190,7 @@ public abstract class SettingsScreenKt {
 
             FillModifier fillWidth = Sizes.FILL_WIDTH;
             float scale = ((Number) sAnim.getValue()).floatValue();
-            UiModifier scaled = Modifier2.D(ScaleUtil.z(fillWidth, scale, scale), CornerShapes.a(20.0F));
+            UiModifier scaled = Modifier2.D(ScaleUtil.scale(fillWidth, scale, scale), CornerShapes.a(20.0F));
             UiModifier shaped = scaled;
             long containerTop;
             if (selected) {
@@ -261,7 +261,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(548818756);
         int changed = i | (composer.changed(currentIdFinal) ? 4 : 2) | (composer.changedInstance(onChangeFinal) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
-            SheetStateHolder sheetState = LayoutKit.Z(composer);
+            SheetStateHolder sheetState = LayoutKit.rememberSheetState(composer);
             Object ph = composer.rememberedValue();
             if (ph == EmptyMarker.a) {
                 // pendingState starts as null, so the confirmation dialog below is absent when the
@@ -271,7 +271,7 @@ public abstract class SettingsScreenKt {
             }
             ObservableValue pendingState = (ObservableValue) ph;
 
-            LayoutKit.h(onDismissFinal, null, sheetState, 0.0F, false,
+            LayoutKit.modalSheet(onDismissFinal, null, sheetState, 0.0F, false,
                     null, 0L, 0L, 0L, null,
                     null, null,
                     Functions.G(1470688546, new IconPickerContent(currentIdFinal, pendingState), composer), composer, 6, 3072, 8186);
@@ -288,11 +288,11 @@ public abstract class SettingsScreenKt {
                     confirmBlock = new PendingReset(pendingState, (byte) 23);
                     composer.updateRememberedValue(confirmBlock);
                 }
-                AlertKt.a((Action) confirmBlock,
+                AlertKt.alertDialog((Action) confirmBlock,
                         Functions.G(1291986839, new PickerDialog(onDismissFinal, onChangeFinal, pending, pendingState, (byte) 6), composer),
                         null,
                         Functions.G(1580806229, new PickerConfirm(pendingState, (byte) 3), composer),
-                        Functions.o, Functions.p, null,
+                        Functions.LOGO_ICON, Functions.ICON_DIALOG_TITLE, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598);
             } else {
                 composer.startReplaceGroup(-1108961858);
@@ -340,13 +340,13 @@ public abstract class SettingsScreenKt {
             NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, boxModifier);
 
-            ImagePainter logoVec = PainterKt.F(R.drawable.ic_logo, composer);
+            ImagePainter logoVec = PainterKt.painterResource(R.drawable.ic_logo, composer);
 
             Integer tintMode = 5;
             TintFilter tint = new TintFilter(tintMode, specFinal.d);
             // The logo is 60 percent of the chip: 33.6 dp inside a 56 dp chip.
             UiModifier logoModifier = Sizes.size(ModifierRoot.e, 0.6f * sizeFinal);
-            AppTheme.e(logoVec, logoModifier, null, null, 0f, tint, composer, 56, 56);
+            AppTheme.image(logoVec, logoModifier, null, null, 0f, tint, composer, 56, 56);
 
             composer.end(true);
         } else {
@@ -379,7 +379,7 @@ public abstract class SettingsScreenKt {
             }
             final Action setOnSelect = (Action) rh;
 
-            RadioKt.g(selected, label, setOnSelect,
+            RadioKt.radioRow(selected, label, setOnSelect,
                     null, null, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
@@ -431,7 +431,7 @@ public abstract class SettingsScreenKt {
 
             long iconTint = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSecondaryContainer;
             UiModifier iconSized = Sizes.size(ModifierRoot.e, iconSize);
-            IconView.a(painter, null, iconSized, iconTint, composer, (j & 0xe) | 0x1b0, 0);
+            IconView.icon(painter, null, iconSized, iconTint, composer, (j & 0xe) | 0x1b0, 0);
 
             composer.end(true);
         } else {
@@ -491,10 +491,10 @@ public abstract class SettingsScreenKt {
             }
             NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, col);
             NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, colProviders);
-            NodeUtil.r(colCompositeLocal, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUtil.setKeyHash(colCompositeLocal, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, colMod);
 
-            settingsIconBox(AppTheme.L(), composer, 0);
+            settingsIconBox(AppTheme.paletteIcon(), composer, 0);
             LayoutKit.i(composer, Sizes.width(contentPadding));
 
             String paletteLabel = ResourceStrings.get(R.string.settings_palette, composer);
@@ -521,7 +521,7 @@ public abstract class SettingsScreenKt {
             LayoutKit.i(composer, Sizes.height(ModifierRoot.e, 12.0F));
 
             // Swatches are dimmed while the dynamic palette is active.
-            UiModifier gridMod = fillWidth.d(dynamicActiveFinal ? Objects2.g(ModifierRoot.e, 0.38F) : ModifierRoot.e);
+            UiModifier gridMod = fillWidth.d(dynamicActiveFinal ? Objects2.alpha(ModifierRoot.e, 0.38F) : ModifierRoot.e);
             Alignment2Spec gridAlign = Alignment2.o;
             float spacing = 20;
             RowPolicy flowMeasure = RowLayout.a(new SpacedBy(spacing, new Function2Impl((byte) 3)),
@@ -537,7 +537,7 @@ public abstract class SettingsScreenKt {
             }
             NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, flowMeasure);
             NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, flowProviders);
-            NodeUtil.r(flowCompositeLocal, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUtil.setKeyHash(flowCompositeLocal, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, flowModifier);
 
             composer.startReplaceGroup(1220851280);
@@ -598,7 +598,7 @@ public abstract class SettingsScreenKt {
             float targetMorph = selectedFinal ? 1f : 0f;
             float morphSt = ((Number) AnimationUtil.b(
                     targetMorph,
-                    ClickKt.R(0.5F, 400.0F, null, 4),
+                    ClickKt.spring(0.5F, 400.0F, null, 4),
                     "palette-morph",
                     composer, 3120, 20).getValue()).floatValue();
 
@@ -611,7 +611,7 @@ public abstract class SettingsScreenKt {
 
             // The border widens from 1 dp to 3 dp when selected.
             float borderTargetWidth = selectedFinal ? 3.0F : 1.0F;
-            AnimatedState borderWidthSt = AnimationUtil.a(
+            AnimatedState borderWidthSt = AnimationUtil.animateDpAsState(
                     borderTargetWidth,
                     null, "palette-border-w",
                     composer, 384, 10);
@@ -624,7 +624,7 @@ public abstract class SettingsScreenKt {
                 borderTargetColor = AppTheme.colorScheme(composer).outlineVariant;
             }
             composer.end(false);
-            AnimatedState borderColorSt = ColorAnim.a(
+            AnimatedState borderColorSt = ColorAnim.animateColorAsState(
                     borderTargetColor,
                     null, "palette-border-c",
                     composer, 384, 10);
@@ -633,10 +633,10 @@ public abstract class SettingsScreenKt {
 
             Object heldInteractions = composer.rememberedValue();
             InteractionHolder interactions = (InteractionHolder) (heldInteractions == EmptyMarker.a
-                    ? NodeUtil.f(composer) : heldInteractions);
+                    ? NodeUtil.newInteractionSource(composer) : heldInteractions);
 
             RoleSpec role = new RoleSpec(3);
-            UiModifier selectable = ClickKt.O(ModifierRoot.e, selectedFinal, interactions, enabledFinal, role, onClickFinal);
+            UiModifier selectable = ClickKt.selectable(ModifierRoot.e, selectedFinal, interactions, enabledFinal, role, onClickFinal);
 
             ColumnPolicy colMeasure = ColumnLayout.a(Functions.e, alignment, composer, 48);
             int ci = Long.hashCode(composer.compoundKeyHash());
@@ -665,7 +665,7 @@ public abstract class SettingsScreenKt {
                 scaleBlock = new Scale(scaleSt, (byte) 6);
                 composer.updateRememberedValue(scaleBlock);
             }
-            UiModifier swatchScaled = Modifier3.t(swatchSize, (Callback) scaleBlock);
+            UiModifier swatchScaled = Modifier3.graphicsLayer(swatchSize, (Callback) scaleBlock);
             BoxPolicy swatchMeasure = BoxLayout.c(Alignment2.f, false);
             int swatchCi = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder swatchProviders = composer.currentLocalMap();
@@ -678,7 +678,7 @@ public abstract class SettingsScreenKt {
             }
             NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, swatchMeasure);
             NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, swatchProviders);
-            NodeUtil.r(swatchCi, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUtil.setKeyHash(swatchCi, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, swatchUi);
 
             Alignment2 boxScope = Alignment2.y;
@@ -697,7 +697,7 @@ public abstract class SettingsScreenKt {
             }
             NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, colMeasure2);
             NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, providers2);
-            NodeUtil.r(ci2, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUtil.setKeyHash(ci2, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui2);
 
             // Three boxes with weight 1 each split the swatch width equally, about 18.7 dp each in
@@ -731,7 +731,7 @@ public abstract class SettingsScreenKt {
             String paletteName = ResourceStrings.get(paletteFinal.b, composer);
             TextStyleSpec selectedStyle = AppTheme.typography(composer).labelMedium;
 
-            TextWeight selectedWeight = selectedFinal ? TextWeight.i : TextWeight.g;
+            TextWeight selectedWeight = selectedFinal ? TextWeight.i : TextWeight.MEDIUM;
 
             long textColor;
             if (selectedFinal) {
@@ -765,7 +765,7 @@ public abstract class SettingsScreenKt {
                 return (IconSpec) entry;
             }
         }
-        return (IconSpec) ListUtil.g0(icons);
+        return (IconSpec) ListUtil.first(icons);
     }
 
     /**
@@ -809,7 +809,7 @@ public abstract class SettingsScreenKt {
             }
             NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, col);
             NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, colProviders);
-            NodeUtil.r(colCompositeLocal, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUtil.setKeyHash(colCompositeLocal, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, colMod);
 
             settingsIconBox(icon, composer, j & 0xe);
@@ -842,7 +842,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             RoundedShape rounded = CornerShapes.a(24.0F);
             long containerColor = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.surfaceContainerLow;
-            Surfaces.a(Sizes.FILL_WIDTH, rounded, containerColor, 0L, 0.0F, 0.0F,
+            Surfaces.surface(Sizes.FILL_WIDTH, rounded, containerColor, 0L, 0.0F, 0.0F,
                     Functions.G(744293355, new BannerScope(content, (byte) 5), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -859,11 +859,11 @@ public abstract class SettingsScreenKt {
     public static final void settingsDivider(int i, UiComposer composer) {
         composer.startRestartGroup(-288205269);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            long resolvedColor = ColorValue.b(0.6F, ((AppColorsHolder) composer.consume(Locals.THEME)).colors.outlineVariant);
+            long resolvedColor = ColorValue.withAlpha(0.6F, ((AppColorsHolder) composer.consume(Locals.THEME)).colors.outlineVariant);
             // The 72 dp start inset is the row's 16 dp horizontal padding plus the 40 dp icon box
             // plus the 16 dp spacer, so the divider starts under the text column of settingsRow.
             UiModifier margin = Modifier2.W(ModifierRoot.e, 72.0F, 0.0F, 0.0F, 0.0F, 14);
-            UiKit.c(margin, 0.0F, resolvedColor, composer, 54);
+            UiKit.divider(margin, 0.0F, resolvedColor, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -955,7 +955,7 @@ public abstract class SettingsScreenKt {
             }
             NodeUpdater.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, textMeasure);
             NodeUpdater.set(ComposeUiNodes.SET_LOCALS, composer, providers2);
-            NodeUtil.r(ci2, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
+            NodeUtil.setKeyHash(ci2, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui2);
             TextStyleSpec textPrimaryStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
             Texts.b(titleFinal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textPrimaryStyle, composer, ii >> 3 & 0xe, 0, 131070);
@@ -1020,7 +1020,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scrollHolder = composer.rememberedValue();
             if (scrollHolder == EmptyMarker.a) {
-                scrollHolder = Modifier2.H(composer);
+                scrollHolder = Modifier2.newScrollState(composer);
                 composer.updateRememberedValue(scrollHolder);
             }
             ScrollHolder scroll = (ScrollHolder) scrollHolder;
@@ -1046,7 +1046,7 @@ public abstract class SettingsScreenKt {
                 ya = new ConfigEffect(onCheckUpdates, null, (byte) 1);
                 composer.updateRememberedValue(ya);
             }
-            Modifier2.n((TwoArgFunction) ya, composer, UnitValue.a);
+            Modifier2.launchedEffect((TwoArgFunction) ya, composer, UnitValue.INSTANCE);
 
             // Installed version name, empty when it cannot be read.
             Object appVersionHolder = composer.rememberedValue();
@@ -1073,7 +1073,7 @@ public abstract class SettingsScreenKt {
             }
             String appVersionName = (String) appVersionHolder;
 
-            AppTheme.o(null,
+            AppTheme.scaffold(null,
                     Functions.G(189731145, new TopBarContent(onBack, (byte) 5), composer),
                     null,
                     Functions.G(-1668676917, new SnackbarContent(snackbarScope, (byte) 1), composer),
@@ -1148,7 +1148,7 @@ public abstract class SettingsScreenKt {
                 // idx only turns negative after wrapping past Integer.MAX_VALUE, which a
                 // three-option list cannot reach.
                 if (idx < 0) {
-                    Lists.P();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 ThemeOption option = (ThemeOption) element;
@@ -1186,7 +1186,7 @@ public abstract class SettingsScreenKt {
                 }
                 Callback setThemeClick = (Callback) rh;
 
-                ScaleUtil.c(selected,
+                ScaleUtil.toggleButton(selected,
                         setThemeClick,
                         rowModifier,
                         true,
@@ -1219,8 +1219,8 @@ public abstract class SettingsScreenKt {
                         ColorUtil.d(4283175955L), ColorUtil.d(4293553022L), ColorUtil.d(4294958061L))});
         palettes = palettesList;
         // Both shapes are built once here and shared by every paletteCard through MorphDrawable.
-        morphSpec = new MorphSpec(AppTheme.n(12, 1.0F / (float) Math.cos(Angles.b / 12.0F), new CornerRoundness(2), null, 32),
-                PolygonShapes.N(10, 0.86F, new CornerRoundness(2)));
+        morphSpec = new MorphSpec(AppTheme.roundedPolygon(12, 1.0F / (float) Math.cos(Angles.PI / 12.0F), new CornerRoundness(2), null, 32),
+                PolygonShapes.star(10, 0.86F, new CornerRoundness(2)));
         // The array length, the assignments and the ids must agree. findIconById reads every
         // entry, and an unassigned slot would be null.
         IconSpec[] iconSpecs = new IconSpec[6];

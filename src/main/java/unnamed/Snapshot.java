@@ -17,7 +17,7 @@ public class Snapshot {
     }
 
     /** restoreCurrent: the previous snapshot becomes the thread's again. */
-    public static void q(Snapshot previous) {
+    public static void restoreCurrent(Snapshot previous) {
         previous.entered.restoreCurrent(previous.real);
     }
 }

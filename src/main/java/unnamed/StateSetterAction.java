@@ -27,7 +27,7 @@ public final class StateSetterAction implements ZeroArgAction {
                 action.invoke();
                 Object previewField = WidgetPreviews.a;
                 target.setValue(newValue);
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             default:
                 newValue = value;
                 target = holder;
@@ -35,7 +35,7 @@ public final class StateSetterAction implements ZeroArgAction {
                 action.invoke();
                 previewField = WidgetPreviews.a;
                 target.setValue(newValue);
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -39,17 +39,11 @@ object Surfaces {
     }
 
     @JvmStatic
-    fun a(
+    fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
     ) = composeIn(composer) {
         @Suppress("UNCHECKED_CAST")
         joinSurface(modifier(modifier), shape, color, contentColor, tonalElevation, shadowElevation, content as @Composable () -> Unit, defaults)
     }
-
-    @JvmStatic
-    fun surface(
-        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
-    ) = a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults)
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /** FontWeight under SettingsScreenKt's name for it (as FontWeightRef): i the selected labels' weight (SemiBold), g the others' (Medium). */
 public final class TextWeight extends FontWeightRef {
-    public static final TextWeight g = new TextWeight(FontWeight.Companion.getMedium());
+    public static final TextWeight MEDIUM = new TextWeight(FontWeight.Companion.getMedium());
     public static final TextWeight i = new TextWeight(FontWeight.Companion.getSemiBold());
 
     public TextWeight(FontWeight weight) {

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.rounded.ClearKt;
 
 /** The hide-photos row's icon (material-icons-core has no visibility-off: a cross stands in). */
 public final class VisibilityIcons {
-    public static IconImage D() {
+    public static IconImage hiddenIcon() {
         return new IconImage(ClearKt.getClear(Icons.Rounded.INSTANCE));
     }
 }
