@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
-/** Column's measure policy, under SettingsScreenKt's (a) and WidgetConfigContent's names. */
+/** Column's measure policy, under SettingsScreenKt's and WidgetConfigContent's names. */
 public final class ColumnLayout {
-    public static ColumnPolicy a(Arrangement.Vertical arrangement, HorizontalAlignment alignment, ComposerApi composer, int changed) {
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment, ComposerApi composer, int changed) {
         return new PolicyRef(ColumnKt.columnMeasurePolicy(arrangement, alignment, UiComposer.real(composer), 0));
     }
 

@@ -5,13 +5,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Corner shapes: a the circle, a(dp) and rounded(dp) RoundedCornerShape. */
+/** Corner shapes: the circle, and rounded(dp) RoundedCornerShape. */
 object CornerShapes {
     @JvmField
-    val a: Shape = CircleShape
-
-    @JvmStatic
-    fun a(radius: Float) = rounded(radius)
+    val CIRCLE: Shape = CircleShape
 
     @JvmStatic
     fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))

@@ -23,7 +23,7 @@ public final class Functions {
 
     public static final ContentLambda ICON_DIALOG_TITLE = new ContentLambda(-1020401420, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         UiComposer c = (UiComposer) composer;
-        Texts.b(ResourceStrings.get(R.string.settings_app_icon_dialog_title, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        Texts.text(ResourceStrings.get(R.string.settings_app_icon_dialog_title, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return Unit.INSTANCE;
     });
 

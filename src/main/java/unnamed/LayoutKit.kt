@@ -95,10 +95,6 @@ object LayoutKit {
         )
     }
 
-    /** Spacer(modifier), as SettingsScreenKt calls it. */
-    @JvmStatic
-    fun i(composer: ComposerApi, modifier: UiModifier?) = Spacers.spacer(composer, modifier)
-
     /** rememberModalBottomSheetState(). */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic

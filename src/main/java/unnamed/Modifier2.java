@@ -5,26 +5,26 @@ import androidx.compose.ui.graphics.Shape;
 
 /** Padding, background and clip modifiers (over ModifierKit; lengths in dp), a ScrollState, and LaunchedEffect, as SettingsScreenKt calls them. */
 public class Modifier2 extends ModifierRef implements UiModifier {
-    public static final RectShape e = RectShape.INSTANCE;
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
 
     /** padding(horizontal, vertical). */
-    public static UiModifier U(UiModifier modifier, float horizontal, float vertical) {
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
         return ModifierKit.padding(modifier, horizontal, vertical, 0);
     }
 
-    public static UiModifier V(UiModifier modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int mask) {
         return ModifierKit.padding(modifier, horizontal, vertical, mask);
     }
 
-    public static UiModifier W(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierKit.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static UiModifier v(UiModifier modifier, long color, Shape shape) {
+    public static UiModifier background(UiModifier modifier, long color, Shape shape) {
         return ModifierKit.background(modifier, color, shape);
     }
 
-    public static UiModifier D(UiModifier modifier, Shape shape) {
+    public static UiModifier clip(UiModifier modifier, Shape shape) {
         return ModifierKit.clip(modifier, shape);
     }
 

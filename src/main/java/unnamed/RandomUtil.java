@@ -11,10 +11,6 @@ public final class RandomUtil {
         return new MutableStateRef(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    public static MutableStateRef I(Object value) {
-        return stateOf(value);
-    }
-
     public static void update(Function2 setter, ComposerApi composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
-/** Row's measure policy, under SettingsScreenKt's (a) and WidgetConfigContent's names. */
+/** Row's measure policy, under SettingsScreenKt's and WidgetConfigContent's names. */
 public final class RowLayout {
-    public static RowPolicy a(Arrangement.Horizontal arrangement, Alignment2Spec alignment, ComposerApi composer, int changed) {
+    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment2Spec alignment, ComposerApi composer, int changed) {
         return new PolicyRef(RowKt.rowMeasurePolicy(arrangement, alignment, UiComposer.real(composer), 0));
     }
 

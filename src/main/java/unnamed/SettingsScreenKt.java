@@ -86,7 +86,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             IconImage ia = AppTheme.chevronIcon();
             long s = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant;
-            IconView.icon(ia, null, Sizes.size(ModifierRoot.e, 20.0F), s, composer, 432, 0);
+            IconView.icon(ia, null, Sizes.size(EmptyModifier.INSTANCE, 20.0F), s, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -106,8 +106,8 @@ public abstract class SettingsScreenKt {
             TextStyleSpec labelLarge = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.labelLarge;
             TextWeight weight = TextWeight.i;
             long s = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.primary;
-            Texts.b(str,
-                    Modifier2.W(ModifierRoot.e, 4.0F, 8.0F, 0.0F, 4.0F, 4),
+            Texts.text(str,
+                    Modifier2.padding(EmptyModifier.INSTANCE, 4.0F, 8.0F, 0.0F, 4.0F, 4),
                     s,
                     0L, weight, 0L,
                     null, 0L, 0, false, 0, 0, labelLarge,
@@ -190,7 +190,7 @@ public abstract class SettingsScreenKt {
 
             FillModifier fillWidth = Sizes.FILL_WIDTH;
             float scale = ((Number) sAnim.getValue()).floatValue();
-            UiModifier scaled = Modifier2.D(ScaleUtil.scale(fillWidth, scale, scale), CornerShapes.a(20.0F));
+            UiModifier scaled = Modifier2.clip(ScaleUtil.scale(fillWidth, scale, scale), CornerShapes.rounded(20.0F));
             UiModifier shaped = scaled;
             long containerTop;
             if (selected) {
@@ -202,12 +202,12 @@ public abstract class SettingsScreenKt {
                 containerTop = AppTheme.colorScheme(composer).surfaceContainerHighest;
                 composer.end(false);
             }
-            shaped = Modifier2.v(shaped, containerTop, Modifier2.e);
+            shaped = Modifier2.background(shaped, containerTop, Modifier2.RECTANGLE);
             shaped = ClickKt.q(shaped, false, null, null, onClickFinal, 15);
-            shaped = Modifier2.V(shaped, 0f, 12f, 1);
+            shaped = Modifier2.padding(shaped, 0f, 12f, 1);
             UiModifier styled = shaped;
-            HorizontalAlignment vAlign = Alignment2.s;
-            ColumnPolicy colMeasure = ColumnLayout.a(new SpacedBy(8.0F, new Function2Impl((byte) 3)), vAlign, composer, 54);
+            HorizontalAlignment vAlign = Alignment2.CENTER_HORIZONTALLY;
+            ColumnPolicy colMeasure = ColumnLayout.columnPolicy(new SpacedBy(8.0F, new Function2Impl((byte) 3)), vAlign, composer, 54);
             int ci = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers = composer.currentLocalMap();
             UiModifier ui = ComposedModifiers.materialize(composer, styled);
@@ -239,7 +239,7 @@ public abstract class SettingsScreenKt {
                 fg = AppTheme.colorScheme(composer).onSurfaceVariant;
                 composer.end(false);
             }
-            Texts.b(label, null, fg, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+            Texts.text(label, null, fg, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -266,7 +266,7 @@ public abstract class SettingsScreenKt {
             if (ph == EmptyMarker.a) {
                 // pendingState starts as null, so the confirmation dialog below is absent when the
                 // sheet first opens.
-                ph = RandomUtil.I(null);
+                ph = RandomUtil.stateOf(null);
                 composer.updateRememberedValue(ph);
             }
             ObservableValue pendingState = (ObservableValue) ph;
@@ -318,11 +318,11 @@ public abstract class SettingsScreenKt {
         int changed = (composer.changed(specFinal) ? 4 : 2) | i;
         // The slots are spec at 4/2 and sizeDp at 32/16, and 0x12 is 2 | 16 with bit 0 clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
-            UiModifier chipSize = Sizes.size(ModifierRoot.e, sizeFinal);
+            UiModifier chipSize = Sizes.size(EmptyModifier.INSTANCE, sizeFinal);
             // The corner radius is a quarter of the chip size, so a 56 dp chip gets 14 dp corners.
-            UiModifier bgModifier = Modifier2.v(Modifier2.D(chipSize, CornerShapes.a(sizeFinal / 4f)), specFinal.c, Modifier2.e);
+            UiModifier bgModifier = Modifier2.background(Modifier2.clip(chipSize, CornerShapes.rounded(sizeFinal / 4f)), specFinal.c, Modifier2.RECTANGLE);
 
-            BoxPolicy boxMeasure = BoxLayout.c(Alignment2.j, false);
+            BoxPolicy boxMeasure = BoxLayout.boxPolicy(Alignment2.CENTER, false);
             int boxCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder boxProviders = composer.currentLocalMap();
             UiModifier boxModifier = ComposedModifiers.materialize(composer, bgModifier);
@@ -345,7 +345,7 @@ public abstract class SettingsScreenKt {
             Integer tintMode = 5;
             TintFilter tint = new TintFilter(tintMode, specFinal.d);
             // The logo is 60 percent of the chip: 33.6 dp inside a 56 dp chip.
-            UiModifier logoModifier = Sizes.size(ModifierRoot.e, 0.6f * sizeFinal);
+            UiModifier logoModifier = Sizes.size(EmptyModifier.INSTANCE, 0.6f * sizeFinal);
             AppTheme.image(logoVec, logoModifier, null, null, 0f, tint, composer, 56, 56);
 
             composer.end(true);
@@ -407,11 +407,11 @@ public abstract class SettingsScreenKt {
             // A 22 dp icon inside a 40 dp box leaves 9 dp on each side.
             float boxSize = 40;
             float iconSize = 22;
-            UiModifier sized = Sizes.size(ModifierRoot.e, boxSize);
-            UiModifier bgModifier = Modifier2.D(sized, CornerShapes.a);
-            UiModifier bgColored = Modifier2.v(bgModifier, ((AppColorsHolder) composer.consume(Locals.THEME)).colors.secondaryContainer, Modifier2.e);
+            UiModifier sized = Sizes.size(EmptyModifier.INSTANCE, boxSize);
+            UiModifier bgModifier = Modifier2.clip(sized, CornerShapes.CIRCLE);
+            UiModifier bgColored = Modifier2.background(bgModifier, ((AppColorsHolder) composer.consume(Locals.THEME)).colors.secondaryContainer, Modifier2.RECTANGLE);
 
-            BoxPolicy boxMeasure = BoxLayout.c(Alignment2.j, false);
+            BoxPolicy boxMeasure = BoxLayout.boxPolicy(Alignment2.CENTER, false);
             int boxCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder boxProviders = composer.currentLocalMap();
             UiModifier boxModifier = ComposedModifiers.materialize(composer, bgColored);
@@ -430,7 +430,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, boxModifier);
 
             long iconTint = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSecondaryContainer;
-            UiModifier iconSized = Sizes.size(ModifierRoot.e, iconSize);
+            UiModifier iconSized = Sizes.size(EmptyModifier.INSTANCE, iconSize);
             IconView.icon(painter, null, iconSized, iconTint, composer, (j & 0xe) | 0x1b0, 0);
 
             composer.end(true);
@@ -460,8 +460,8 @@ public abstract class SettingsScreenKt {
             final float rowPadding = 12;
 
             UiModifier fillWidth = Sizes.FILL_WIDTH;
-            UiModifier accentMod = Modifier2.U(fillWidth, contentPadding, rowPadding);
-            ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
+            UiModifier accentMod = Modifier2.padding(fillWidth, contentPadding, rowPadding);
+            ColumnPolicy accentMeasure = ColumnLayout.columnPolicy(Functions.e, Alignment2.START, composer, 0);
             int ac = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder accentProviders = composer.currentLocalMap();
             UiModifier accentUi = ComposedModifiers.materialize(composer, accentMod);
@@ -478,11 +478,11 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(ac));
             NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, accentUi);
-            Alignment2Spec start = Alignment2.p;
-            RowPolicy col = RowLayout.a(Functions.c, start, composer, 48);
+            Alignment2Spec start = Alignment2.CENTER_VERTICALLY;
+            RowPolicy col = RowLayout.rowPolicy(Functions.c, start, composer, 48);
             int colCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder colProviders = composer.currentLocalMap();
-            UiModifier colMod = ComposedModifiers.materialize(composer, ModifierRoot.e);
+            UiModifier colMod = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(accentFactory);
@@ -495,36 +495,36 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, colMod);
 
             settingsIconBox(AppTheme.paletteIcon(), composer, 0);
-            LayoutKit.i(composer, Sizes.width(contentPadding));
+            Spacers.spacer(composer, Sizes.width(contentPadding));
 
             String paletteLabel = ResourceStrings.get(R.string.settings_palette, composer);
             TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
-            Texts.b(paletteLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
+            Texts.text(paletteLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
                     composer, 0, 0, 131070);
             composer.end(true);
 
             if (dynamicActiveFinal) {
                 composer.startReplaceGroup(1512466347);
-                LayoutKit.i(composer, Sizes.height(ModifierRoot.e, 4.0F));
+                Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 4.0F));
                 String statusLabel = ResourceStrings.get(R.string.settings_palette_dynamic_active, composer);
                 TextStyleSpec caption = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyMedium;
                 long statusColor = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant;
                 // The 56 dp start inset is the 40 dp icon box plus the 16 dp spacer, which lines
                 // the caption up with the palette title above it.
-                UiModifier captionModifier = Modifier2.W(ModifierRoot.e, 56.0F, 0.0F, 0.0F, 0.0F, 14);
-                Texts.b(statusLabel, captionModifier, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption,
+                UiModifier captionModifier = Modifier2.padding(EmptyModifier.INSTANCE, 56.0F, 0.0F, 0.0F, 0.0F, 14);
+                Texts.text(statusLabel, captionModifier, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption,
                         composer, 48, 0, 131064);
             } else {
                 composer.startReplaceGroup(1491527118);
             }
             composer.end(false);
-            LayoutKit.i(composer, Sizes.height(ModifierRoot.e, 12.0F));
+            Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 12.0F));
 
             // Swatches are dimmed while the dynamic palette is active.
-            UiModifier gridMod = fillWidth.d(dynamicActiveFinal ? Objects2.alpha(ModifierRoot.e, 0.38F) : ModifierRoot.e);
-            Alignment2Spec gridAlign = Alignment2.o;
+            UiModifier gridMod = fillWidth.d(dynamicActiveFinal ? Objects2.alpha(EmptyModifier.INSTANCE, 0.38F) : EmptyModifier.INSTANCE);
+            Alignment2Spec gridAlign = Alignment2.TOP;
             float spacing = 20;
-            RowPolicy flowMeasure = RowLayout.a(new SpacedBy(spacing, new Function2Impl((byte) 3)),
+            RowPolicy flowMeasure = RowLayout.rowPolicy(new SpacedBy(spacing, new Function2Impl((byte) 3)),
                     gridAlign, composer, 6);
             int flowCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder flowProviders = composer.currentLocalMap();
@@ -629,16 +629,16 @@ public abstract class SettingsScreenKt {
                     null, "palette-border-c",
                     composer, 384, 10);
 
-            HorizontalAlignment alignment = Alignment2.s;
+            HorizontalAlignment alignment = Alignment2.CENTER_HORIZONTALLY;
 
             Object heldInteractions = composer.rememberedValue();
             InteractionHolder interactions = (InteractionHolder) (heldInteractions == EmptyMarker.a
                     ? NodeUtil.newInteractionSource(composer) : heldInteractions);
 
             RoleSpec role = new RoleSpec(3);
-            UiModifier selectable = ClickKt.selectable(ModifierRoot.e, selectedFinal, interactions, enabledFinal, role, onClickFinal);
+            UiModifier selectable = ClickKt.selectable(EmptyModifier.INSTANCE, selectedFinal, interactions, enabledFinal, role, onClickFinal);
 
-            ColumnPolicy colMeasure = ColumnLayout.a(Functions.e, alignment, composer, 48);
+            ColumnPolicy colMeasure = ColumnLayout.columnPolicy(Functions.e, alignment, composer, 48);
             int ci = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers = composer.currentLocalMap();
             UiModifier ui = ComposedModifiers.materialize(composer, selectable);
@@ -658,7 +658,7 @@ public abstract class SettingsScreenKt {
 
             // The swatch is 56 dp square. The scale block is rebuilt whenever scaleSt differs from
             // the stored one.
-            UiModifier swatchSize = Sizes.size(ModifierRoot.e, 56.0F);
+            UiModifier swatchSize = Sizes.size(EmptyModifier.INSTANCE, 56.0F);
             boolean scaleChanged = composer.changed(scaleSt);
             Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == EmptyMarker.a) {
@@ -666,7 +666,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(scaleBlock);
             }
             UiModifier swatchScaled = Modifier3.graphicsLayer(swatchSize, (Callback) scaleBlock);
-            BoxPolicy swatchMeasure = BoxLayout.c(Alignment2.f, false);
+            BoxPolicy swatchMeasure = BoxLayout.boxPolicy(Alignment2.CENTER, false);
             int swatchCi = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder swatchProviders = composer.currentLocalMap();
             UiModifier swatchUi = ComposedModifiers.materialize(composer, swatchScaled);
@@ -681,11 +681,11 @@ public abstract class SettingsScreenKt {
             NodeUtil.setKeyHash(swatchCi, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, swatchUi);
 
-            Alignment2 boxScope = Alignment2.y;
+            Alignment2 boxScope = Alignment2.BOX_SCOPE;
             // The stripes are laid out inside morphDrawable, so their outline follows the same
             // shape as the border drawn below.
-            UiModifier drawableShaped = Modifier2.D(boxScope.g(ModifierRoot.e), morphDrawable);
-            RowPolicy colMeasure2 = RowLayout.a(Functions.c, Alignment2.o, composer, 0);
+            UiModifier drawableShaped = Modifier2.clip(boxScope.matchParentSize(EmptyModifier.INSTANCE), morphDrawable);
+            RowPolicy colMeasure2 = RowLayout.rowPolicy(Functions.c, Alignment2.TOP, composer, 0);
             int ci2 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers2 = composer.currentLocalMap();
             UiModifier ui2 = ComposedModifiers.materialize(composer, drawableShaped);
@@ -704,29 +704,29 @@ public abstract class SettingsScreenKt {
             // a 56 dp swatch. They are coloured by the palette's c, d and e fields in that order.
             UiModifier rowPart1Weight = Sizes.fillMaxHeight(new Weight(1.0F, true), 1.0F);
             long rowBgColor = paletteFinal.c;
-            RectShape rowShape = Modifier2.e;
-            UiModifier rowColored = Modifier2.v(rowPart1Weight, rowBgColor, rowShape);
-            BoxLayout.a(rowColored, composer, 0);
+            RectShape rowShape = Modifier2.RECTANGLE;
+            UiModifier rowColored = Modifier2.background(rowPart1Weight, rowBgColor, rowShape);
+            BoxPolicies.box(rowColored, composer, 0);
 
-            UiModifier rowColored2 = Modifier2.v(Sizes.fillMaxHeight(new Weight(1.0F, true), 1.0F), paletteFinal.d, rowShape);
-            BoxLayout.a(rowColored2, composer, 0);
+            UiModifier rowColored2 = Modifier2.background(Sizes.fillMaxHeight(new Weight(1.0F, true), 1.0F), paletteFinal.d, rowShape);
+            BoxPolicies.box(rowColored2, composer, 0);
 
-            UiModifier rowColored3 = Modifier2.v(Sizes.fillMaxHeight(new Weight(1.0F, true), 1.0F), paletteFinal.e, rowShape);
-            BoxLayout.a(rowColored3, composer, 0);
+            UiModifier rowColored3 = Modifier2.background(Sizes.fillMaxHeight(new Weight(1.0F, true), 1.0F), paletteFinal.e, rowShape);
+            BoxPolicies.box(rowColored3, composer, 0);
             composer.end(true);
 
-            UiModifier borderFill = boxScope.g(ModifierRoot.e);
+            UiModifier borderFill = boxScope.matchParentSize(EmptyModifier.INSTANCE);
             float borderWidth = ((DpValue) borderWidthSt.getValue()).e;
             long borderColor = ((ColorValue) borderColorSt.getValue()).a;
             BorderColor borderBrush = new BorderColor(borderColor);
             // The border reuses morphDrawable, so border and stripes stay in step at every morph
             // progress.
             UiModifier borderModifier = borderFill.d(new Border(borderWidth, borderBrush, morphDrawable));
-            BoxLayout.a(borderModifier, composer, 0);
+            BoxPolicies.box(borderModifier, composer, 0);
 
             composer.end(true);
 
-            LayoutKit.i(composer, Sizes.height(ModifierRoot.e, 6.0F));
+            Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 6.0F));
 
             String paletteName = ResourceStrings.get(paletteFinal.b, composer);
             TextStyleSpec selectedStyle = AppTheme.typography(composer).labelMedium;
@@ -743,7 +743,7 @@ public abstract class SettingsScreenKt {
                 textColor = AppTheme.colorScheme(composer).onSurfaceVariant;
                 composer.end(false);
             }
-            Texts.b(paletteName, null, textColor, 0L, selectedWeight, 0L, null, 0L, 0, false, 1, 0, selectedStyle,
+            Texts.text(paletteName, null, textColor, 0L, selectedWeight, 0L, null, 0L, 0, false, 1, 0, selectedStyle,
                     composer, 0, 24576, 114618);
 
             composer.end(true);
@@ -778,8 +778,8 @@ public abstract class SettingsScreenKt {
             final float contentPadding = 16;
             final float rowPadding = 12;
 
-            UiModifier accentMod = Modifier2.U(Sizes.FILL_WIDTH, contentPadding, rowPadding);
-            ColumnPolicy accentMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
+            UiModifier accentMod = Modifier2.padding(Sizes.FILL_WIDTH, contentPadding, rowPadding);
+            ColumnPolicy accentMeasure = ColumnLayout.columnPolicy(Functions.e, Alignment2.START, composer, 0);
             int ac = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder accentProviders = composer.currentLocalMap();
             UiModifier accentUi = ComposedModifiers.materialize(composer, accentMod);
@@ -796,11 +796,11 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_KEY_HASH, composer, Integer.valueOf(ac));
             NodeUpdater.reconcile(composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, accentUi);
-            Alignment2Spec start = Alignment2.p;
-            RowPolicy col = RowLayout.a(Functions.c, start, composer, 48);
+            Alignment2Spec start = Alignment2.CENTER_VERTICALLY;
+            RowPolicy col = RowLayout.rowPolicy(Functions.c, start, composer, 48);
             int colCompositeLocal = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder colProviders = composer.currentLocalMap();
-            UiModifier colMod = ComposedModifiers.materialize(composer, ModifierRoot.e);
+            UiModifier colMod = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(accentFactory);
@@ -813,14 +813,14 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, colMod);
 
             settingsIconBox(icon, composer, j & 0xe);
-            LayoutKit.i(composer, Sizes.width(contentPadding));
+            Spacers.spacer(composer, Sizes.width(contentPadding));
             TextStyleSpec titleTextStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
-            Texts.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
+            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle,
                     composer, j >> 3 & 0xe, 0, 131070);
             composer.end(true);
 
-            UiModifier spacerModifier = Sizes.height(ModifierRoot.e, rowPadding);
-            LayoutKit.i(composer, spacerModifier);
+            UiModifier spacerModifier = Sizes.height(EmptyModifier.INSTANCE, rowPadding);
+            Spacers.spacer(composer, spacerModifier);
 
             content.h(composer, 6);
 
@@ -840,7 +840,7 @@ public abstract class SettingsScreenKt {
     public static final void banner(ContentBlock content, UiComposer composer, int i) {
         composer.startRestartGroup(95927056);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            RoundedShape rounded = CornerShapes.a(24.0F);
+            RoundedShape rounded = CornerShapes.rounded(24.0F);
             long containerColor = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.surfaceContainerLow;
             Surfaces.surface(Sizes.FILL_WIDTH, rounded, containerColor, 0L, 0.0F, 0.0F,
                     Functions.G(744293355, new BannerScope(content, (byte) 5), composer), composer, 12582918, 120);
@@ -862,7 +862,7 @@ public abstract class SettingsScreenKt {
             long resolvedColor = ColorValue.withAlpha(0.6F, ((AppColorsHolder) composer.consume(Locals.THEME)).colors.outlineVariant);
             // The 72 dp start inset is the row's 16 dp horizontal padding plus the 40 dp icon box
             // plus the 16 dp spacer, so the divider starts under the text column of settingsRow.
-            UiModifier margin = Modifier2.W(ModifierRoot.e, 72.0F, 0.0F, 0.0F, 0.0F, 14);
+            UiModifier margin = Modifier2.padding(EmptyModifier.INSTANCE, 72.0F, 0.0F, 0.0F, 0.0F, 14);
             UiKit.divider(margin, 0.0F, resolvedColor, composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -920,9 +920,9 @@ public abstract class SettingsScreenKt {
                         null, null,
                         effectiveOnClick, 15);
             }
-            UiModifier rowModifier = Modifier2.U(clickModifier, horizontalPadding, verticalPadding);
-            Alignment2Spec vAlign = Alignment2.p;
-            RowPolicy rowMeasure = RowLayout.a(Functions.c, vAlign, composer, 48);
+            UiModifier rowModifier = Modifier2.padding(clickModifier, horizontalPadding, verticalPadding);
+            Alignment2Spec vAlign = Alignment2.CENTER_VERTICALLY;
+            RowPolicy rowMeasure = RowLayout.rowPolicy(Functions.c, vAlign, composer, 48);
             int ci = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers = composer.currentLocalMap();
             UiModifier ui = ComposedModifiers.materialize(composer, rowModifier);
@@ -941,9 +941,9 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui);
 
             settingsIconBox(iconFinal, composer, ii & 0xe);
-            LayoutKit.i(composer, Sizes.width(horizontalPadding));
+            Spacers.spacer(composer, Sizes.width(horizontalPadding));
             Weight textModifier = new Weight(1.0F, true);
-            ColumnPolicy textMeasure = ColumnLayout.a(Functions.e, Alignment2.r, composer, 0);
+            ColumnPolicy textMeasure = ColumnLayout.columnPolicy(Functions.e, Alignment2.START, composer, 0);
             int ci2 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers2 = composer.currentLocalMap();
             UiModifier ui2 = ComposedModifiers.materialize(composer, textModifier);
@@ -958,12 +958,12 @@ public abstract class SettingsScreenKt {
             NodeUtil.setKeyHash(ci2, composer, ComposeUiNodes.SET_KEY_HASH, composer, ComposeUiNodes.NODE_CHECK);
             NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer, ui2);
             TextStyleSpec textPrimaryStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyLarge;
-            Texts.b(titleFinal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textPrimaryStyle, composer, ii >> 3 & 0xe, 0, 131070);
+            Texts.text(titleFinal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textPrimaryStyle, composer, ii >> 3 & 0xe, 0, 131070);
             if (effectiveSubtitle != null) {
                 composer.startReplaceGroup(2032301476);
                 TextStyleSpec subtitleStyle = ((AppColorsHolder) composer.consume(Locals.THEME)).typography.bodyMedium;
                 long subtitleColor = ((AppColorsHolder) composer.consume(Locals.THEME)).colors.onSurfaceVariant;
-                Texts.b(effectiveSubtitle, null, subtitleColor,
+                Texts.text(effectiveSubtitle, null, subtitleColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, ii >> 6 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(1998538601);
@@ -974,7 +974,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(-38740665);
                 // The gap before trailing content is horizontalPadding - 4, i.e. 12 dp, narrower
                 // than the 16 dp after the icon box.
-                LayoutKit.i(composer, Sizes.width(horizontalPadding - 4));
+                Spacers.spacer(composer, Sizes.width(horizontalPadding - 4));
                 effectiveContent.h(composer, ii >> 12 & 0xe);
             } else {
                 composer.startReplaceGroup(-72766637);
@@ -1033,7 +1033,7 @@ public abstract class SettingsScreenKt {
             Object initToken = composer.rememberedValue();
             if (initToken == EmptyMarker.a) {
                 // The flag starts as false and is passed on to SettingsBody.
-                initToken = RandomUtil.I(Boolean.FALSE);
+                initToken = RandomUtil.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(initToken);
             }
             ObservableValue initialized = (ObservableValue) initToken;
@@ -1118,9 +1118,9 @@ public abstract class SettingsScreenKt {
 
             FillModifier rowShape = Sizes.FILL_WIDTH;
 
-            float innerPadding = SegmentShapes.a;
-            Alignment2Spec innerAlign = Alignment2.o;
-            RowPolicy yo = RowLayout.a(new SpacedBy(innerPadding, new Function2Impl((byte) 3)),
+            float innerPadding = SegmentShapes.GAP;
+            Alignment2Spec innerAlign = Alignment2.TOP;
+            RowPolicy yo = RowLayout.rowPolicy(new SpacedBy(innerPadding, new Function2Impl((byte) 3)),
                     innerAlign, composer, 0);
             int ci = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalsHolder providers = composer.currentLocalMap();
@@ -1156,21 +1156,21 @@ public abstract class SettingsScreenKt {
                 int labelRes = (Integer) option.f;
                 boolean selected = currentThemeFinal == optionValue;
                 Shape2Option connectedShape;
-                // The first option gets SegmentShapes.a(), the last gets SegmentShapes.c(), and
-                // the ones between get SegmentShapes.b(). With three options that means indexes 0,
+                // The first option gets SegmentShapes.leadingButton(), the last gets SegmentShapes.trailingButton(), and
+                // the ones between get SegmentShapes.middleButton(). With three options that means indexes 0,
                 // 2 and 1 respectively. A single option takes the first shape, because idx == 0 is
                 // tested first.
                 if (idx == 0) {
                     composer.startReplaceGroup(-132469347);
-                    connectedShape = SegmentShapes.a();
+                    connectedShape = SegmentShapes.leadingButton();
                     composer.end(false);
                 } else if (idx == optionsList.size() - 1) {
                     composer.startReplaceGroup(-132466402);
-                    connectedShape = SegmentShapes.c();
+                    connectedShape = SegmentShapes.trailingButton();
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-132463844);
-                    connectedShape = SegmentShapes.b();
+                    connectedShape = SegmentShapes.middleButton();
                     composer.end(false);
                 }
 

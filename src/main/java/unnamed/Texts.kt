@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * Material3 Text with the code's 13 arguments, as WidgetKeys (text) and SettingsScreenKt (b) call it;
+ * Material3 Text with the code's 13 arguments, as WidgetKeys and SettingsScreenKt call it;
  * defaults is the mask over the full Text parameter list (joinText).
  */
 object Texts {
@@ -20,11 +20,4 @@ object Texts {
         )
     }
 
-    @JvmStatic
-    fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightRef?, letterSpacing: Long, textAlign: TextAlignRef?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleRef?, composer: Composer,
-        changed: Int, changed1: Int, defaults: Int,
-    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        style, composer, changed, changed1, defaults)
 }

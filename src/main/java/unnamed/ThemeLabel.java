@@ -13,7 +13,7 @@ public final class ThemeLabel implements ScopedContent {
         UiComposer c = (UiComposer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Texts.b(ResourceStrings.get(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 245758);
+            Texts.text(ResourceStrings.get(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 245758);
         } else {
             c.skipToGroupEnd();
         }
