@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 
-/** animateFloatAsState (b) and animateDpAsState (a); defaults is the mask over the real function's parameters. */
+/** animateFloatAsState (b) and animateDpAsState; defaults is the mask over the real function's parameters. */
 public final class AnimationUtil {
     public static AnimatedState b(float target, Object spec, String label, ComposerApi composer, int changed, int defaults) {
         return new StateRef(AnimateAsStateKt.animateFloatAsState(target, (AnimationSpec) spec, 0.01f, label, null, UiComposer.real(composer), 0,

@@ -27,8 +27,8 @@ public final class ComposeSlotContent implements ScopedContent {
     }
 
     /**
-     * obj is the branch's scope, or a Boolean for kind 5. obj2 must be a ComposerApi and obj3 an Integer,
-     * or the casts throw ClassCastException. Every branch returns Unit.INSTANCE.
+     * obj is the branch's scope, or a Boolean for kind 5. obj2 must be a ComposerApi and obj3 an
+     * Integer, or the casts throw ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
@@ -173,8 +173,8 @@ public final class ComposeSlotContent implements ScopedContent {
                 }
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
                     VectorIcon moreIcon;
-                    // A true value takes the icon from MenuIcons.closeIcon(); a false value takes the one built
-                    // below.
+                    // A true value takes the icon from MenuIcons.closeIcon(); a false value takes the
+                    // one built below.
                     if (booleanValue) {
                         moreIcon = MenuIcons.closeIcon();
                     } else {
@@ -443,8 +443,8 @@ public final class ComposeSlotContent implements ScopedContent {
                 NodeUpdater.reconcile(composer23, ComposeUiNodes.NODE_CHECK);
                 NodeUpdater.set(ComposeUiNodes.SET_MODIFIER, composer23, composed3);
                 float padding = ModifierKit.NO_PADDING;
-                // The 12 spacer comes first, then the SlotParts.EMPTY_CONTENT content, both inside the row opened by
-                // startReusableNode.
+                // The 12 spacer comes first, then the SlotParts.EMPTY_CONTENT content, both inside
+                // the row opened by startReusableNode.
                 Spacers.spacer(composer23, Sizes.width(12.0F));
                 content.h(composer23, 0);
                 composer23.end(true);
