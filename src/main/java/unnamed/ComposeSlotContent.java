@@ -47,7 +47,7 @@ public final class ComposeSlotContent implements ScopedContent {
                 // below is emitted and skipToGroupEnd runs instead.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiModifier fillWidth = SlotParts.aspectRatio(Sizes.FILL_WIDTH, 0.8F);
-                    CompositionLocalKey themeKey = MaterialThemeLocal.THEME;
+                    CompositionLocalKey themeKey = Locals.THEME;
                     UiModifier columnModifier = ModifierKit.padding(ModifierKit.background(fillWidth, ((MaterialThemeValues) composer.consume(themeKey)).colors.primaryContainer, ModifierKit.RECTANGLE), 12.0F);
                     Alignment.Horizontal horizontalAlignment = LayoutAlignments.CENTER_HORIZONTALLY;
                     MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, horizontalAlignment, composer, 54);
@@ -124,7 +124,7 @@ public final class ComposeSlotContent implements ScopedContent {
                 ComposerApi composer4 = (ComposerApi) obj2;
                 ((Integer) obj3).getClass();
                 dialogScope.getClass();
-                UiModifier badgeModifier = ModifierKit.background(ModifierKit.clip(Sizes.size(companion, 26.0F), ((MaterialThemeValues) composer4.consume(MaterialThemeLocal.THEME)).shapes.small), Colors.withAlpha(0.45F, Colors.BLACK), ModifierKit.RECTANGLE);
+                UiModifier badgeModifier = ModifierKit.background(ModifierKit.clip(Sizes.size(companion, 26.0F), ((MaterialThemeValues) composer4.consume(Locals.THEME)).shapes.small), Colors.withAlpha(0.45F, Colors.BLACK), ModifierKit.RECTANGLE);
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutAlignments.CENTER, false);
                 int keyHash2 = Long.hashCode(composer4.compoundKeyHash());
                 LocalMapRef currentCompositionLocalMap2 = composer4.currentLocalMap();
@@ -183,7 +183,7 @@ public final class ComposeSlotContent implements ScopedContent {
                         // Edits to the path below take effect only if they run before AlbumIcons.moreIcon is
                         // first set. Once set, later false calls never rebuild the icon.
                         if (moreIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = FillRule.defaultType;
                             SolidFill fill = new SolidFill(Colors.BLACK);
                             IconPathBuilder path = new IconPathBuilder((byte) 2);
@@ -205,7 +205,7 @@ public final class ComposeSlotContent implements ScopedContent {
                             path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                             path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
                             moreIcon = builder.build();
                             AlbumIcons.moreIcon = moreIcon;
                         }
@@ -223,7 +223,7 @@ public final class ComposeSlotContent implements ScopedContent {
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Unlike the plain labels, this call passes a theme color as the third
                     // argument and uses mask 262138, which is 4 below their 262142.
-                    MaterialText.text(ResourceStrings.get(R.string.album_delete, composer7), null, ((MaterialThemeValues) composer7.consume(MaterialThemeLocal.THEME)).colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
+                    MaterialText.text(ResourceStrings.get(R.string.album_delete, composer7), null, ((MaterialThemeValues) composer7.consume(Locals.THEME)).colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -268,7 +268,7 @@ public final class ComposeSlotContent implements ScopedContent {
                 int intValue10 = (Integer) obj3;
                 actionScope7.getClass();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    PainterRef lockPainter = MaterialCalls.rememberVectorPainter(SlotParts.lockIcon(), composer11);
+                    ImagePainter lockPainter = MaterialCalls.rememberVectorPainter(SlotParts.lockIcon(), composer11);
                     EmptyModifier companion2 = EmptyModifier.INSTANCE;
                     MaterialIcon.icon(lockPainter, null, Sizes.size(companion2, 20.0F), 0L, composer11, 440, 8);
                     // Like kind 20, this call supplies a modifier as the second argument and uses

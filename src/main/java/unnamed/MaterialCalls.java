@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 /** rememberVectorPainter, and Material3 Snackbar(snackbarData) (a colour of 0 takes SnackbarDefaults'). */
 public final class MaterialCalls {
-    public static PainterRef rememberVectorPainter(VectorIcon icon, ComposerApi composer) {
-        return new PainterRef(VectorPainterKt.rememberVectorPainter(icon.vector, UiComposer.real(composer), 0));
+    public static ImagePainter rememberVectorPainter(VectorIcon icon, ComposerApi composer) {
+        return new ImagePainter(VectorPainterKt.rememberVectorPainter(icon.vector, UiComposer.real(composer), 0));
     }
 
     public static void snackbar(SnackbarData data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,

@@ -6,7 +6,7 @@ public final class MaterialIcon {
         ComposeJoinKt.joinIcon(icon.vector, null, description, WrappedKt.modifier(modifier), tint, defaults, UiComposer.real(composer), 0);
     }
 
-    public static void icon(PainterRef icon, String description, UiModifier modifier, long tint, ComposerApi composer, int changed, int defaults) {
+    public static void icon(ImagePainter icon, String description, UiModifier modifier, long tint, ComposerApi composer, int changed, int defaults) {
         ComposeJoinKt.joinIcon(null, icon.painter, description, WrappedKt.modifier(modifier), tint, defaults, UiComposer.real(composer), 0);
     }
 }
