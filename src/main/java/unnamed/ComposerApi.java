@@ -2,8 +2,8 @@ package unnamed;
 
 
 /**
- * The code's names for the Compose composer: the real androidx Composer plus its renamed members,
- * each a one-line alias of the real one. UiComposer is the one implementation.
+ * The Compose composer as the code calls it: the real androidx Composer plus the members the code
+ * names its own way, each a one-line alias of the real one. UiComposer is the one implementation.
  */
 public interface ComposerApi extends androidx.compose.runtime.Composer {
     /** shouldExecute with the code's argument order: run the body unless nothing changed and the composer skips. */
